@@ -1,0 +1,43 @@
+package app.base.adapter;
+
+import androidx.fragment.app.Fragment;
+
+import b.o.a.f_2;
+import b.o.a.i;
+
+import com.velsavik.edu.base.ui.BaseFragment;
+
+import java.util.List;
+
+/**
+ * Pages come from fragments. titles is read by the same index, so it needs at least as many
+ * entries.
+ */
+public class BaseFragmentPagerAdapter extends i {
+
+    public List<? extends BaseFragment> fragments;
+    public List<String> titles;
+
+    public BaseFragmentPagerAdapter(f_2 fm, List<? extends BaseFragment> fragments, List<String> titles) {
+        super(fm);
+        this.fragments = fragments;
+        this.titles = titles;
+    }
+
+    @Override
+    public Fragment a(int position) {
+        return this.fragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        // The count comes from fragments alone.
+        return fragments.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return titles.get(position);
+    }
+
+}

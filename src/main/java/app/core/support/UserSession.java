@@ -1,0 +1,25 @@
+package app.core.support;
+
+import com.velsavik.edu.base.model.UserModel;
+
+import app.push.PushProxy;
+import app.route.PageRouter;
+import common.context.AppContextHolder;
+
+public class UserSession {
+
+  public static void login(UserModel data) {
+    PushProxy.getInstance().logInfo(data.username);
+    UserManager.getInstance().saveUser(data);
+    AppContextHolder.INSTANCE.refreshUserState();
+    PageRouter.openMainPage();
+  }
+
+  public static void logout() {
+    String userName = UserManager.getInstance().getUser().username;
+    PushProxy.getInstance().logError(userName);
+    UserManager.getInstance().clearUser();
+    AppContextHolder.INSTANCE.refreshUserState();
+    PageRouter.openVerifyPage();
+  }
+}

@@ -1,0 +1,134 @@
+package app.course.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.course.mapper.BindingIds;
+import b.m.f_2;
+import b.m.k.c_2;
+import com.velsavik.edu.base.views.JollyImageView;
+import com.velsavik.edu.course.model.CourseChildModel;
+
+public class CourseSecondLevelItemBindingImpl extends CourseSecondLevelItemBinding {
+
+
+    // views
+
+    public final ConstraintLayout rootLayout;
+    public final JollyImageView imageView;
+    public final AppCompatTextView nameView;
+
+    // variables
+    public long mDirtyFlags = -1L;
+
+
+    public CourseSecondLevelItemBindingImpl(f_2 bindingComponent, View root) {
+        // sIncludes and sViewsWithIds are declared at the end of the class. Static initializers
+        // run at class initialization, before any constructor, so both are already set here.
+        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    public CourseSecondLevelItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+        );
+
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+
+        this.imageView = (JollyImageView) bindings[1];
+        this.imageView.setTag(null);
+
+        this.nameView = (AppCompatTextView) bindings[2];
+        this.nameView.setTag(null);
+
+        N(root);
+        D();
+    }
+
+    @Override
+    public boolean B() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void D() {
+        synchronized (this) {
+            // Bit 2 is a full rebind and bit 1 the model; mask 3 in k covers both.
+            mDirtyFlags = 0x2L;
+        }
+
+        K();
+    }
+
+    @Override
+    public void setChildListModel(CourseChildModel.ChildListModel childListModel) {
+
+        this.childListModel = childListModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        d(BindingIds.model);
+        super.K();
+
+    }
+
+    @Override
+    public void k() {
+
+        long dirtyFlags = 0L;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+
+        CourseChildModel.ChildListModel childListModel = this.childListModel;
+        String name = null;
+        String backgroundImage = null;
+
+        long dirtyFlag = dirtyFlags & 0x3L;
+
+        if (dirtyFlag != 0) {
+
+            // A null model leaves image and name null, and null is still passed to both views.
+            if (childListModel != null) {
+
+                backgroundImage = childListModel.backgroundImage;
+                name = childListModel.name;
+
+            }
+        }
+
+        if (dirtyFlag != 0) {
+
+            JollyImageView.d(imageView, backgroundImage, 4, 0);
+
+            c_2.b(this.nameView, name);
+
+        }
+    }
+
+
+    /**
+     * Null: there are no includes and no views found by id alone.
+     */
+    public static final ViewDataBinding.d_2 sIncludes;
+
+    static {
+        sIncludes = null;
+    }
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = null;
+    }
+
+
+}

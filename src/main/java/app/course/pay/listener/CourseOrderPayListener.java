@@ -1,0 +1,36 @@
+package app.course.pay.listener;
+
+import android.view.View;
+
+import com.velsavik.edu.base.bus.LiveDataBus;
+import com.velsavik.edu.course.ui.activity.CourseOrderPayActivity;
+
+import app.course.router.MinePageRouter;
+import lib.common.manager.AppContextHolder;
+import dialog.listener.DialogItemClickListener;
+import dialog.manager.DialogManager;
+
+public class CourseOrderPayListener implements DialogItemClickListener {
+    /**
+     * The activity argument is not kept, and neither callback uses it.
+     */
+    public CourseOrderPayListener(CourseOrderPayActivity activity) {
+    }
+
+    @Override
+    public void onBackClick(View v) {
+        DialogManager.getInstance().dismissDialog();
+
+    }
+
+    @Override
+    public void onOrderDoneClick(View v, int position) {
+        // After an order is done, this returns to main, switches main to the mine tab, then opens
+        // the order list with status 1.
+        AppContextHolder.INSTANCE.backToMain();
+        //首页切到我的
+        LiveDataBus.getInstance().getChannel("main_jump").k("pageurl/fg/mine");
+        //打开我的订单列表
+        MinePageRouter.openOrderList(1);
+    }
+}

@@ -1,0 +1,122 @@
+package app.course.viewmodel;
+
+import android.annotation.SuppressLint;
+
+import b.q.p;
+import b.u.f_2;
+import b.u.h;
+
+import com.velsavik.edu.base.model.BaseListModel;
+import com.velsavik.edu.base.model.CourseListModel;
+import com.velsavik.edu.base.model.RefreshViewModel;
+import com.mul.libnetwork.model.response.ApiResponse;
+
+import app.core.support.UserManager;
+import d.a.a.m;
+import lib.common.StringUtils;
+import lib.common.log.AppLogger;
+import lib.network.RequestFactory;
+import lib.network.request.HttpRequestBase;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Paged course list. Pages are fetched synchronously inside the data source callbacks, and
+ * PAGE_NUM is state shared by the initial, next-page and loadMore loads.
+ */
+public class CourseListViewModel extends RefreshViewModel<CourseListModel> {
+    public volatile boolean cloneRequest = true;
+
+    public p<h<CourseListModel>> getResultLiveData() {
+        return resultLiveData;
+    }
+
+    public p<h<CourseListModel>> resultLiveData = new p<>();
+    public AtomicBoolean isLoading = new AtomicBoolean(false);
+
+    @Override
+    public b.u.d_2 createDataSource() {
+        return new PageDataSource();
+    }
+
+    public class PageDataSource extends f_2<Integer, CourseListModel> {
+        @Override
+        public void r(f_2.f_3<Integer> params, f_2.a_2<Integer, CourseListModel> callback) {
+            //向前加载
+        }
+
+        @Override
+        public void q(f_2.f_3<Integer> params, f_2.a_2<Integer, CourseListModel> callback) {
+            //向后加载
+            PAGE_NUM = params.a + 1;
+            loadPage(null, callback);
+        }
+
+        @Override
+        public void s(f_2.e_2<Integer> params, f_2.c_2<Integer, CourseListModel> callback) {
+            //初始化加载 改成第一页
+            PAGE_NUM = 1;
+            cloneRequest = true;
+            loadPage(callback, null);
+            cloneRequest = false;
+        }
+    }
+
+    public final void loadPage(f_2.c_2<Integer, CourseListModel> initialCallback, f_2.a_2<Integer, CourseListModel> callback) {
+        // isLoading is raised only for positive page numbers, and below it is cleared only for
+        // pages above 1.
+        if (PAGE_NUM > 0) {
+            isLoading.set(true);
+        }
+        mParams.put("pageSize", PAGE_SIZE);
+        mParams.put("pageNum", PAGE_NUM);
+        List<CourseListModel> list;
+        HttpRequestBase baseRequest = RequestFactory.create("/app/tdGoods/list");
+        baseRequest.addHeader("token", UserManager.getInstance().getUser().token);
+        baseRequest.addParams(mParams);
+        baseRequest.responseType(new m<BaseListModel<CourseListModel>>() {
+        }.a());
+        try {
+            // the initial load runs on a copy of the request
+            if (cloneRequest) {
+                baseRequest = baseRequest.clone();
+            }
+            baseRequest.cacheStrategy(3);
+            // execute returns the response directly, so this call waits on the network. loadMore
+            // therefore runs loadPage on an executor.
+            ApiResponse<BaseListModel<CourseListModel>> osInfoApiResponse = baseRequest.execute();
+            //noinspection ConstantConditions
+            list = StringUtils.isNull(osInfoApiResponse.body) || StringUtils.isEmptyList(osInfoApiResponse.body.list) ? Collections.emptyList() : osInfoApiResponse.body.list;
+            if (initialCallback != null) {
+                initialCallback.a(list, 0, 1);
+            }
+
+            if (callback != null) {
+                callback.a(list, PAGE_NUM);
+            }
+
+            if (PAGE_NUM > 1) {
+                // True when the page returned at least one item, so an empty page reports false.
+                mBoundaryPageData.i((list.size() > 0));
+                isLoading.set(false);
+            }
+        } catch (CloneNotSupportedException e) {
+            e.printStackTrace();
+        }
+        AppLogger.log("homeViewModel", PAGE_NUM + "");
+    }
+
+    @SuppressLint("RestrictedApi")
+    public void loadMore(f_2.a_2<Integer, CourseListModel> callback) {
+        PAGE_NUM = PAGE_NUM + 1;
+        // While a load is in progress, the callback gets an empty list at once instead of a second
+        // request.
+        if (isLoading.get()) {
+            callback.a(Collections.emptyList(), 0);
+        } else {
+            b.c.a.a.a_2.e().execute(() -> loadPage(null, callback));
+        }
+    }
+}

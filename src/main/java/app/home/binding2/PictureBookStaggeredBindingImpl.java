@@ -1,0 +1,117 @@
+package app.home.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsavik.edu.home.R;
+import com.velsavik.edu.home.model.HomePictureBookListModel;
+import com.velsavik.edu.libview.RadiusImageView;
+import com.meetsl.scardview.SCardView;
+
+public class PictureBookStaggeredBindingImpl extends PictureBookStaggeredBinding {
+
+    @Nullable
+    public static final ViewDataBinding.d_2 sIncludes = null;
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // bg fills the cardView argument at slot 3 and coverUrl fills cover at slot 4. Slots 1 and
+        // 2 are titleText and contentText.
+        sViewsWithIds.put(R.id.bg, 3);
+        sViewsWithIds.put(R.id.coverUrl, 4);
+    }
+
+    public PictureBookStaggeredBindingImpl(@androidx.annotation.Nullable b.m.f_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    public @NonNull
+    final ConstraintLayout rootLayout;
+
+    public final AppCompatTextView contentText;
+
+    public PictureBookStaggeredBindingImpl(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (SCardView) bindings[3], (RadiusImageView) bindings[4], (AppCompatTextView) bindings[1]);
+        rootLayout = (ConstraintLayout) bindings[0];
+        rootLayout.setTag(null);
+        contentText = (AppCompatTextView) bindings[2];
+        contentText.setTag(null);
+        titleText.setTag(null);
+        N(root);
+
+        D();
+    }
+
+    /**
+     * All bits are set, so B() reports pending work until the first k().
+     */
+    public long dirtyFlags = -1;
+
+    @Override
+    public boolean B() {
+        synchronized (this) {
+            return !(dirtyFlags == 0);
+        }
+    }
+
+    @Override
+    public void D() {
+        synchronized (this) {
+            // Bit 2 is the full-rebind bit. k() tests mask 0x3, which covers it and the book bit
+            // 1.
+            dirtyFlags = 2;
+        }
+        K();
+    }
+
+    @Override
+    public void setBook(@Nullable HomePictureBookListModel book) {
+        this.book = book;
+        synchronized (this) {
+            // OR keeps an already pending full rebind.
+            dirtyFlags |= 1;
+        }
+        d(app.home.binding.HomeIds.FIRST_TYPE);
+        super.K();
+    }
+
+    @Override
+    public void k() {
+        long setbook = 0;
+        synchronized (this) {
+            // Flags are read and cleared under the lock, and the views are written outside it.
+            setbook = dirtyFlags;
+            dirtyFlags = 0;
+        }
+        HomePictureBookListModel book0 = book;
+        String book0SubjectName = null;
+        String book0Title = null;
+
+        if ((setbook & (0x3L)) != 0) {
+
+            if (book0 != null) {
+                // read book.content
+                book0SubjectName = book0.getContent();
+                // read book.title
+                book0Title = book0.title;
+            }
+        }
+
+        if ((setbook & (0x3L)) != 0) {
+
+            // When book is null, both texts are set to null.
+            b.m.k.c_2.b(this.contentText, book0SubjectName);
+
+            b.m.k.c_2.b(this.titleText, book0Title);
+        }
+    }
+
+}

@@ -1,0 +1,92 @@
+package app.home.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.base.utils.DensityUtils;
+import com.velsavik.edu.home.R;
+
+/**
+ * Same list layout without the title bar, so every slot index is one lower than in
+ * RefreshListBinding2.
+ */
+public class RefreshListContentBinding extends RefreshListBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.d_2 sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.refreshHeader, 2);
+        sViewsWithIds.put(R.id.refreshRv, 3);
+        sViewsWithIds.put(R.id.refreshFooter, 4);
+        sViewsWithIds.put(R.id.emptyView, 5);
+    }
+    public long dirtyFlags = -1L;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    public RefreshListContentBinding(@Nullable b.m.f_2 bindingComponent, @NonNull View root) {
+        // 6 slots: the root plus five id-mapped views.
+        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    public RefreshListContentBinding(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.velsavik.edu.base.views.EmptyView) bindings[5]
+            , (com.scwang.smartrefresh.layout.footer.ClassicsFooter) bindings[4]
+            , (com.scwang.smartrefresh.layout.header.ClassicsHeader) bindings[2]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        N(root);
+        D();
+    }
+
+    @Override
+    public boolean B() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void D() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        K();
+    }
+
+    @Override
+    public void k() {
+        // Flags are copied and cleared under the lock. A D() that arrives during the pass sets the
+        // field again and is handled on the next pass rather than lost.
+        long dirtyFlags = 0;
+        int recyclerViewTopMargin = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+                // Worked example: a status bar of 72 and dp2px(3f) returning 9 give a margin of
+                // 81.
+                recyclerViewTopMargin = DensityUtils.INSTANCE.getStatusBarHeight() + DensityUtils.INSTANCE.dp2px(3f);
+        }
+        // The margin reaches rootLayout only in the pass that computed it. A pass without bit 0x1
+        // leaves the previous margin in place.
+        if ((dirtyFlags & 0x1L) != 0) {
+            b.m.k.d_2.e(this.rootLayout, recyclerViewTopMargin);
+        }
+    }
+
+}

@@ -1,0 +1,140 @@
+package app.home.viewmodel;
+
+import b.q.p;
+import b.u.d_2;
+import b.u.f_2;
+import b.u.h;
+
+import app.base.callback.BaseApiCallback;
+import app.core.support.UserManager;
+import app.paging.ListPositionalDataSource;
+
+import com.velsavik.edu.base.model.BaseListModel;
+import com.velsavik.edu.base.model.DisCountCouponListModel;
+import com.velsavik.edu.base.model.RefreshViewModel;
+import com.mul.libnetwork.model.response.ApiResponse;
+
+import common.StringUtils;
+import common.log.AppLogger;
+import d.a.a.m;
+import network.RequestFactory;
+import network.request.HttpRequest;
+import network.request.HttpRequestBase;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class CouponViewModel extends RefreshViewModel<DisCountCouponListModel> {
+
+    public volatile boolean firstLoad = true;
+    public p<h<DisCountCouponListModel>> pagedList = new p<>();
+    public AtomicBoolean loading = new AtomicBoolean(false);
+
+    @Override
+    public d_2 createDataSource() {
+        return new CouponDataSource();
+    }
+
+    public p<h<DisCountCouponListModel>> getPagedList() {
+        return pagedList;
+    }
+
+    /**
+     * The claim runs asynchronously. CouponReceiveCallback handles the result and then acts on
+     * this model's data source.
+     */
+    public void receiveCoupon(String couponId) {
+        HttpRequestBase requestBase = RequestFactory.create("/app/tdCoupon/getCoupon");
+        requestBase.addHeader("token", UserManager.getInstance().getUser().token);
+        HttpRequest<String> httpRequest = (HttpRequest<String>) requestBase;
+        httpRequest.addParam("couponId", couponId);
+        httpRequest.enqueue(new CouponReceiveCallback(this));
+    }
+
+    // 加载分页数据
+    public final void fetchPage(f_2.c_2<Integer, DisCountCouponListModel> initialCallback, f_2.a_2<Integer, DisCountCouponListModel> callback) {
+        if (PAGE_NUM > 0)
+            loading.set(true);
+        Map<String, Object> params = new HashMap<>();
+        // This asks for up to 10000 coupons in a single page, unlike PAGE_SIZE used by the other
+        // lists.
+        params.put("pageSize", 10000);
+        params.put("pageNum", PAGE_NUM);
+        // couponType is read from status at call time, so set status before triggering a load.
+        params.put("couponType", status);
+        HttpRequestBase requestBase = RequestFactory.create("/app/tdCouponInfo/selectCouponInfoList");
+        requestBase.addHeader("token", UserManager.getInstance().getUser().token);
+        HttpRequest<BaseListModel<DisCountCouponListModel>> httpRequest = (HttpRequest<BaseListModel<DisCountCouponListModel>>) requestBase;
+        httpRequest.setParams(params);
+        httpRequest.setType(new m<BaseListModel<DisCountCouponListModel>>() {
+        }.a());
+        // When firstLoad is set, an enqueued request shows cached coupons through pagedList ahead
+        // of the fetch below.
+        if (firstLoad) {
+            httpRequest.setCacheMode(1);
+            httpRequest.enqueue(new BaseApiCallback<BaseListModel<DisCountCouponListModel>>() {
+                @Override
+                public void onCacheSuccess(ApiResponse<BaseListModel<DisCountCouponListModel>> response) {
+                    super.onCacheSuccess(response);
+                    ListPositionalDataSource<DisCountCouponListModel> positionalDataSource = new ListPositionalDataSource<>();
+                    positionalDataSource.items.addAll(response.body.list);
+                    h<DisCountCouponListModel> result = positionalDataSource.createPagedList(mConfig);
+                    pagedList.i(result);
+                }
+            });
+        }
+        try {
+            if (firstLoad) {
+                // This clones the request so changing the cache mode does not alter the request
+                // already enqueued.
+                httpRequest = httpRequest.clone();
+            }
+            httpRequest.setCacheMode(PAGE_NUM == 1 ? 4 : 3);
+            ApiResponse<BaseListModel<DisCountCouponListModel>> response = httpRequest.execute();
+            // A null body or an empty list becomes an empty list, so the callbacks never receive
+            // null.
+            List<DisCountCouponListModel> mList = (StringUtils.isEmpty(response.body) || StringUtils.isListEmpty(response.body.list))
+                    ? Collections.emptyList()
+                    : response.body.list;
+            if (initialCallback != null) {
+                initialCallback.a(mList, 0, 1);
+            }
+            if (callback != null) {
+                callback.a(mList, PAGE_NUM);
+            }
+            // Only pages after the first update mBoundaryPageData; an empty page sets it to false.
+            if (PAGE_NUM > 1) {
+                mBoundaryPageData.i(mList.size() > 0);
+                loading.set(false);
+            }
+        } catch (CloneNotSupportedException e) {
+            e.printStackTrace();
+        }
+        AppLogger.log("homeViewModel", PAGE_NUM + "");
+    }
+
+    /**
+     * q and r do nothing. All coupons come from the single first request of up to 10000.
+     */
+    public class CouponDataSource extends f_2<Integer, DisCountCouponListModel> {
+
+        @Override
+        public void q(f_3<Integer> params, a_2<Integer, DisCountCouponListModel> callback) {
+        }
+
+        @Override
+        public void r(f_3<Integer> params, a_2<Integer, DisCountCouponListModel> callback) {
+        }
+
+        @Override
+        public void s(e_2<Integer> params, c_2<Integer, DisCountCouponListModel> callback) {
+            PAGE_NUM = 1;//设置页码
+            firstLoad = false;
+            fetchPage(callback, null);
+            firstLoad = false;
+        }
+    }
+}

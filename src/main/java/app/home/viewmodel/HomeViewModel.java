@@ -1,0 +1,58 @@
+package app.home.viewmodel;
+
+import androidx.lifecycle.LiveData;
+
+import b.q.p;
+
+import app.core.support.UserManager;
+
+import com.velsavik.edu.base.model.BaseViewModel;
+import com.velsavik.edu.base.model.FaceModel;
+import com.velsavik.edu.home.model.HomeModel;
+import com.mul.libnetwork.model.response.ApiResponse;
+
+import network.RequestFactory;
+import network.request.HttpRequest;
+import network.request.HttpRequestBase;
+
+import java.util.List;
+
+/**
+ * Each load returns its LiveData at once. The value arrives later and only on success, so callers
+ * must observe it rather than read it.
+ */
+public class HomeViewModel extends BaseViewModel {
+
+    public LiveData<HomeModel> loadHome() {
+        p<HomeModel> liveData = getLiveData(HomeModel.class);
+        HttpRequestBase requestBase = RequestFactory.create("/app/home");
+        // The token is read from the current user at call time, so getUser() must not return null
+        // here.
+        requestBase.addHeader("token", UserManager.getInstance().getUser().token);
+        HttpRequest<HomeModel> httpRequest = (HttpRequest<HomeModel>) requestBase;
+        httpRequest.enqueue(new VmJsonCallback<HomeModel>() {
+            @Override
+            public void onSuccess(ApiResponse<HomeModel> response) {
+                super.onSuccess(response);
+                liveData.i(response.body);
+            }
+        });
+        return liveData;
+    }
+
+    public LiveData<List<FaceModel>> loadMemberFaces() {
+        p<List<FaceModel>> liveData = getLiveData(FaceModel.class);
+        HttpRequestBase requestBase = RequestFactory.create("/app/tdMemberSub/selectMemberSubList");
+        requestBase.addHeader("token", UserManager.getInstance().getUser().token);
+        HttpRequest<List<FaceModel>> httpRequest = (HttpRequest<List<FaceModel>>) requestBase;
+        httpRequest.enqueue(new VmJsonCallback<List<FaceModel>>() {
+            @Override
+            public void onSuccess(ApiResponse<List<FaceModel>> response) {
+                super.onSuccess(response);
+                // The body is passed on without a null or empty check.
+                liveData.i(response.body);
+            }
+        });
+        return liveData;
+    }
+}

@@ -1,0 +1,151 @@
+package app.home.viewmodel;
+
+import android.annotation.SuppressLint;
+
+import b.q.p;
+import b.u.d_2;
+import b.u.f_2;
+import b.u.h;
+
+import app.base.callback.BaseApiCallback;
+import app.core.support.UserManager;
+import app.paging.ListPositionalDataSource;
+
+import com.velsavik.edu.base.model.RefreshViewModel;
+import com.velsavik.edu.home.model.HomePictureBookListModel;
+import com.velsavik.edu.home.model.HomePictureBookModel;
+import com.mul.libnetwork.model.response.ApiResponse;
+
+import common.StringUtils;
+import common.log.AppLogger;
+import d.a.a.m;
+import network.RequestFactory;
+import network.request.HttpRequest;
+import network.request.HttpRequestBase;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * PAGE_NUM and PAGE_SIZE are not declared here. The data source, fetchPage and loadNextPage all
+ * read and write them.
+ */
+public class PictureBookViewModel extends RefreshViewModel<HomePictureBookListModel> {
+
+    public volatile boolean firstLoad = true;
+    public p<h<HomePictureBookListModel>> pagedList = new p<>();
+    public AtomicBoolean loading = new AtomicBoolean(false);
+
+    @Override
+    public d_2 createDataSource() {
+        return new PictureBookDataSource();
+    }
+
+    public p<h<HomePictureBookListModel>> getPagedList() {
+        return pagedList;
+    }
+
+    // 加载分页数据，append 和 init 共用
+    public final void fetchPage(f_2.c_2<Integer, HomePictureBookListModel> initialCallback, f_2.a_2<Integer, HomePictureBookListModel> callback) {
+        if (PAGE_NUM > 0) {
+            loading.set(true);
+        }
+        Map<String, Object> params = new HashMap<>();
+        params.put("pageSize", PAGE_SIZE);
+        params.put("pageNum", PAGE_NUM);
+        params.put("status", 1);
+        HttpRequestBase requestBase = RequestFactory.create(url);
+        requestBase.addHeader("token", UserManager.getInstance().getUser().token);
+        HttpRequest<HomePictureBookModel> httpRequest = (HttpRequest<HomePictureBookModel>) requestBase;
+        httpRequest.setParams(params);
+        httpRequest.setType(new m<HomePictureBookModel>() {
+        }.a());
+        // Only on the initial load, an enqueued request shows the cached list through pagedList
+        // while the fetch below runs.
+        if (firstLoad) {
+            httpRequest.setCacheMode(1);
+            httpRequest.enqueue(new BaseApiCallback<HomePictureBookModel>() {
+                @Override
+                public void onCacheSuccess(ApiResponse<HomePictureBookModel> response) {
+                    super.onCacheSuccess(response);
+                    ListPositionalDataSource<HomePictureBookListModel> positionalDataSource = new ListPositionalDataSource<>();
+                    positionalDataSource.items.addAll(response.body.list);
+                    h<HomePictureBookListModel> result = positionalDataSource.createPagedList(mConfig);
+                    pagedList.i(result);
+                }
+            });
+        }
+        try {
+            if (firstLoad) {
+                // This clones the request so the cache mode set next does not touch the request
+                // already enqueued above.
+                httpRequest = httpRequest.clone();
+            }
+            httpRequest.setCacheMode(PAGE_NUM == 1 ? 4 : 3);
+            ApiResponse<HomePictureBookModel> response = httpRequest.execute();
+            // A null body and an empty list both become an empty list, so the callbacks never get
+            // null.
+            List<HomePictureBookListModel> mList = (StringUtils.isEmpty(response.body) || StringUtils.isListEmpty(response.body.list ))
+                    ? Collections.<HomePictureBookListModel>emptyList()
+                    : response.body.list;
+            if (initialCallback != null) {
+                initialCallback.a(mList, 0, 1);
+            }
+            if (callback != null) {
+                callback.a(mList, PAGE_NUM);
+            }
+            // Only pages after the first update mBoundaryPageData. It gets false once such a page
+            // comes back empty.
+            if (PAGE_NUM > 1) {
+                mBoundaryPageData.i(mList.size() > 0);
+                loading.set(false);
+            }
+        } catch (CloneNotSupportedException e) {
+            e.printStackTrace();
+        }
+        AppLogger.log("homeViewModel", PAGE_NUM + "");
+    }
+
+
+    public class PictureBookDataSource extends f_2<Integer, HomePictureBookListModel> {
+
+        @Override
+        public void q(f_3<Integer> params, a_2<Integer, HomePictureBookListModel> callback) {
+            // The page number is one past params.a; for example, 2 gives page 3.
+            PAGE_NUM = params.a + 1;
+            fetchPage(null, callback);
+        }
+
+        @Override
+        public void r(f_3<Integer> params, a_2<Integer, HomePictureBookListModel> callback) {
+        }
+
+        @Override
+        public void s(e_2<Integer> params, c_2<Integer, HomePictureBookListModel> callback) {
+            PAGE_NUM = 1;//设置页码
+            // firstLoad stays true only while this fetch runs, so later appends skip the cached
+            // request.
+            firstLoad = true;
+            fetchPage(callback, null);
+            firstLoad = false;
+        }
+    }
+
+    @SuppressLint("RestrictedApi")
+    public void loadNextPage(final f_2.a_2<Integer, HomePictureBookListModel> callback) {
+        PAGE_NUM ++;
+        // While a fetch is in flight, the callback gets an empty list at once instead of a second
+        // request.
+        if (loading.get()) {
+            callback.a(Collections.<HomePictureBookListModel>emptyList(), 0);
+            return;
+        }
+
+        // The fetch goes to e().execute so loadNextPage returns without waiting on the network.
+        b.c.a.a.a_2.e().execute(() -> fetchPage(null,callback));
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.livedata;
+
+import androidx.lifecycle.LiveData;
+
+@SuppressWarnings("unchecked")
+public class SharedLiveData<T> extends LiveData<T> {
+    /**
+     * One instance is shared by every caller, whatever T is. The volatile field and the second
+     * null check inside the lock allow only one instance to be created.
+     */
+    public volatile static SharedLiveData instance = null;
+
+    public static <T> SharedLiveData<T> getInstance() {
+        if (instance == null) {
+            synchronized (SharedLiveData.class) {
+                if (instance == null) {
+                    instance = new SharedLiveData();
+                }
+            }
+        }
+        return instance;
+    }
+
+    @Override
+    public void i(T value) {
+        super.i(value);
+    }
+
+    @Override
+    public void k(T value) {
+        super.k(value);
+    }
+
+}

@@ -1,0 +1,124 @@
+package app.mine.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.velsavik.edu.base.model.DisCountCouponListModel;
+
+import mine.databinding.BR;
+
+public class AdCouponUnusedItemBinding extends AdCouponUnusedBinding {
+
+    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = null;
+    }
+    // views
+    public final androidx.constraintlayout.widget.ConstraintLayout root;
+    public final androidx.appcompat.widget.AppCompatTextView couponAmountText;
+    public final androidx.appcompat.widget.AppCompatTextView couponConditionText;
+    public final androidx.appcompat.widget.AppCompatTextView couponNameText;
+    public final androidx.appcompat.widget.AppCompatTextView couponScopeText;
+    public final androidx.appcompat.widget.AppCompatTextView couponEndTimeText;
+
+    /**
+     * All bits set at first. D() in the constructor overwrites this with 2.
+     */
+    public long mDirtyFlags = -1L;
+    public AdCouponUnusedItemBinding(b.m.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, G(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    public AdCouponUnusedItemBinding(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+        // This parent stores no views. All six slots, root and five texts at 0 to 5, are kept in
+        // this class.
+        super(bindingComponent, root, 0);
+        this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.root.setTag(null);
+        this.couponAmountText = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
+        this.couponAmountText.setTag(null);
+        this.couponConditionText = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
+        this.couponConditionText.setTag(null);
+        this.couponNameText = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
+        this.couponNameText.setTag(null);
+        this.couponScopeText = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
+        this.couponScopeText.setTag(null);
+        this.couponEndTimeText = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
+        this.couponEndTimeText.setTag(null);
+        N(root);
+        D();
+    }
+
+    @Override
+    public boolean B() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void D() {
+        synchronized (this) {
+            // Bit 2 is the full-rebind flag and setCoupon ORs in bit 1. k() acts on either (mask
+            // 0x3).
+            mDirtyFlags = 2L;
+        }
+        K();
+    }
+
+    @Override
+    public void setCoupon(DisCountCouponListModel Coupon) {
+        this.mCoupon = Coupon;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        d(BR.model);
+        super.K();
+    }
+
+
+    @Override
+    public void k() {
+        long dirtyFlags = 0;
+        // Flags are read and zeroed under the lock. A setCoupon that lands during the rebind
+        // leaves bit 1 set for the next pass.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        DisCountCouponListModel coupon = this.mCoupon;
+        java.lang.String consumptionConditions = null;
+        java.lang.String couponAmount = null;
+        java.lang.String conditionText = null;
+        java.lang.String couponName = null;
+        java.lang.String couponScope = null;
+        java.lang.String couponEndTime = null;
+
+        // Example: threshold "200" gives "满200元可用". A null coupon or threshold gives "满null元可用"
+        // through Java string concatenation.
+        if ((dirtyFlags & 0x3L) != 0) {
+            // With a null coupon every other text stays null.
+            if (coupon != null) {
+                consumptionConditions = coupon.consumptionConditions;
+                couponEndTime = coupon.getCouponEndTime();
+                couponAmount = coupon.getCouponAmout();
+                couponScope = coupon.getCouponScope();
+                couponName = coupon.getCouponName();
+            }
+            // "满" + 消费门槛 + "元可用"
+            conditionText = "满" + consumptionConditions + "元可用";
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            b.m.k.c_2.b(this.couponAmountText, couponAmount);
+            b.m.k.c_2.b(this.couponConditionText, conditionText);
+            b.m.k.c_2.b(this.couponNameText, couponName);
+            b.m.k.c_2.b(this.couponScopeText, couponScope);
+            b.m.k.c_2.b(this.couponEndTimeText, couponEndTime);
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.mine.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsavik.edu.base.views.title.TD_TitleView;
+import com.velsavik.edu.mine.R;
+
+/**
+ * Only resolves two views. No data is bound.
+ */
+public class RecyclerTitleBindingImpl extends RecyclerTitleBinding {
+
+    public static final ViewDataBinding.d_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Root in slot 0, title bar in 1 and list in 2, which gives the 3 slots requested below.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.rv, 2);
+    }
+    // views
+    public final LinearLayout rootLayout;
+    public long mDirtyFlags = -1L;
+
+    public RecyclerTitleBindingImpl(b.m.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    public RecyclerTitleBindingImpl(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (RecyclerView) bindings[2]
+            , (TD_TitleView) bindings[1]
+            );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        N(root);
+        D();
+    }
+
+    @Override
+    public void D() {
+        synchronized(this) {
+                // 0x1 is the only bit. B() is true until the flags are cleared.
+                mDirtyFlags = 0x1L;
+        }
+        K();
+    }
+
+    @Override
+    public boolean B() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void k() {
+        synchronized(this) {
+            // There is nothing to bind, so this only clears the flag.
+            mDirtyFlags = 0;
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,80 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsavik.edu.base.R$id;
+import com.velsavik.edu.base.views.EmptyView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+
+public class RefreshListBinding extends RefreshListBindingBase {
+
+    public static final d_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R$id.refreshLayout, 1);
+        sViewsWithIds.put(R$id.refreshHeader, 2);
+        sViewsWithIds.put(R$id.refreshRv, 3);
+        sViewsWithIds.put(R$id.refreshFooter, 4);
+        sViewsWithIds.put(R$id.emptyView, 5);
+    }
+
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    public long mDirtyFlags = -1L;
+
+    public RefreshListBinding(b.m.f_2 fc, View root) {
+
+        this(fc, root, ViewDataBinding.G(fc, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    public RefreshListBinding(b.m.f_2 fc, View root, Object[] boundFields) {
+
+        super(fc, root, 0,
+                (EmptyView) boundFields[5],
+                (ClassicsFooter) boundFields[4],
+                (ClassicsHeader) boundFields[2],
+                (SmartRefreshLayout) boundFields[1],
+                (RecyclerView) boundFields[3]
+        );
+        this.rootLayout = (ConstraintLayout) boundFields[0];
+        this.rootLayout.setTag(null);
+
+        N(root);
+        D();
+    }
+
+    @Override
+    public void k() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean B() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    @Override
+    public void D() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        K();
+    }
+}

@@ -1,0 +1,20 @@
+package com.velsavik.edu.app;
+
+import com.velsavik.edu.base.app.IComponentApplication;
+
+import core.library.util.PreferenceStore;
+import core.library.util.app.AppContextHolder;
+
+public class App implements IComponentApplication {
+
+    /**
+     * Registers the main activity, then opens the preference store under "edu", the same name
+     * later set as the app name.
+     */
+    @Override
+    public void init() {
+        AppContextHolder.INSTANCE.setMainActivityClass(MainActivity.class);
+        PreferenceStore.INSTANCE.init(AppContextHolder.INSTANCE.getContext(), "edu");
+        AppContextHolder.INSTANCE.setAppName("edu");
+    }
+}

@@ -1,0 +1,5 @@
+package com.velsavik.edu.base.app;
+
+public interface IComponentApplication {
+    void init();
+}

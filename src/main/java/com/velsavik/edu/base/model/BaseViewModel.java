@@ -1,0 +1,83 @@
+package com.velsavik.edu.base.model;
+
+import b.q.p;
+import b.q.u;
+
+import com.mul.libnetwork.model.response.ApiResponse;
+
+import app.base.callback.BaseApiCallback;
+import app.livedata.SharedLiveData;
+import lib.sdk.common.StringUtils;
+import lib.sdk.common.log.AppLogger;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class BaseViewModel extends u {
+    public Map<String, p> mLiveDataMap = new HashMap<>();
+
+    public <T> p<T> getLiveData(Class tag) {
+        return getLiveData(null, tag);
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        if (mLiveDataMap != null) {
+            mLiveDataMap.clear();
+        }
+    }
+
+    public <T> SharedLiveData<T> getSingtonLiveData() {
+        return SharedLiveData.getInstance();
+    }
+
+    public <T> p<T> getLiveData(String tag) {
+        return getLiveData(tag, null);
+    }
+
+    public <T> p<T> getLiveData(String tag, Class clazz) {
+        if (StringUtils.isEmpty(tag) && !StringUtils.isNull(clazz)) {
+            tag = clazz.getCanonicalName();
+        }
+        p<T> liveData = mLiveDataMap.get(tag);
+        if (liveData != null)
+            return liveData;
+        liveData = new p();
+        mLiveDataMap.put(tag, liveData);
+        return liveData;
+    }
+
+    /**
+     * 此回调只处理 ApiResponse<B> 格式
+     */
+    public abstract class VmJsonCallback<B> extends BaseApiCallback<B> {
+        public String mKey = null;
+        public String TAG = "";
+
+        @Override
+        public void onError(ApiResponse<B> response) {
+            super.onError(response);
+            AppLogger.logError(TAG, "" + response.message + "" + response.status);
+        }
+
+        public VmJsonCallback(String key) {
+            super();
+            mKey = key;
+        }
+
+        public VmJsonCallback() {
+            super();
+        }
+    }
+
+    public abstract class VmSingtonJsonCallback<B> extends BaseApiCallback<B> {
+        public String TAG = "";
+
+        @Override
+        public void onError(ApiResponse<B> response) {
+            super.onError(response);
+            AppLogger.logError(TAG, "" + response.message + "" + response.status);
+        }
+    }
+}

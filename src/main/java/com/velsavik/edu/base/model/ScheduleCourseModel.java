@@ -1,0 +1,8 @@
+package com.velsavik.edu.base.model;
+
+public class ScheduleCourseModel {
+
+    public int courseId;
+    public String courseName;
+
+}

@@ -1,0 +1,8 @@
+package com.velsavik.edu.base.provider;
+
+import androidx.core.content.FileProvider;
+
+public class MyFileProvider extends FileProvider {
+
+
+}

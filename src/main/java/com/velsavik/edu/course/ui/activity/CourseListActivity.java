@@ -1,0 +1,243 @@
+package com.velsavik.edu.course.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.u.f_2;
+import b.u.h;
+
+import com.velsavik.edu.base.model.CourseListModel;
+import com.velsavik.edu.base.ui.BaseActivity;
+import com.velsavik.edu.base.views.EmptyView;
+import com.velsavik.edu.base.views.title.TD_TitleView;
+import com.velsavik.edu.course.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import app.course.adapter.CourseListPagingAdapter;
+import app.course.binding.CourseSearchBaseBinding;
+import app.course.viewmodel.CourseListViewModel;
+import app.paging.ListPositionalDataSource;
+import app.view.click.DebounceClickListener;
+import app.view.resource.ReturnIconResources;
+import shared.toolkit.util.StringUtils;
+import shared.toolkit.util.context.AppContextHolder;
+import d.m.a.b.a.j;
+import d.m.a.b.e.d_2;
+
+import java.util.List;
+
+/**
+ * Paged course list filtered by a category or theme id pair, with a search box that adds a "name"
+ * filter on top.
+ */
+public class CourseListActivity extends BaseActivity<CourseSearchBaseBinding, CourseListViewModel> implements d_2, d.m.a.b.e.b_2 {
+
+    public static String EXTRA_TYPE = "type";
+    public static String EXTRA_TITLE = "title";
+    public static String EXTRA_FIRST_ID = "first_id";
+    public static String EXTRA_SECOND_ID = "second_id";
+
+    public SmartRefreshLayout refreshLayout;
+    public RecyclerView recyclerView;
+    public CourseListPagingAdapter adapter;
+    public EmptyView emptyView;
+
+    public int type;
+    public String title;
+    public int firstId;
+    public int secondId;
+    public String searchParamKey = "name";
+
+    /**
+     * type 0 filters by classified ids and any other value by theme ids.
+     */
+    public static void start(Context context, String title, int type, int firstId, int secondId) {
+        Intent intent = new Intent(context, CourseListActivity.class);
+        intent.putExtra(EXTRA_TYPE, type);
+        intent.putExtra(EXTRA_TITLE, title);
+        intent.putExtra(EXTRA_FIRST_ID, firstId);
+        intent.putExtra(EXTRA_SECOND_ID, secondId);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void initView() {
+        AppContextHolder.INSTANCE.setActivity(this);
+
+        Intent intent = getIntent();
+        // Missing extras fall back to 0, so a bare launch filters by classified ids 0 and 0.
+        type = intent.getIntExtra(EXTRA_TYPE, 0);
+        title = intent.getStringExtra(EXTRA_TITLE);
+        firstId = intent.getIntExtra(EXTRA_FIRST_ID, 0);
+        secondId = intent.getIntExtra(EXTRA_SECOND_ID, 0);
+
+        TD_TitleView titleView = binding.titleBar;
+        titleView.setCenterTitle(title);
+        titleView.setLeftTitle(ReturnIconResources.returnBlackIcon);
+        titleView.setClick(view -> finish());
+
+        // The keys depend on type: 0 sends classifiedId and classifiedChildId, anything else sends
+        // themeId and themeChildId. Both ids are always sent, even when 0.
+        viewModel.addParam(type == 0 ? "classifiedId" : "themeId", firstId)
+                .addParam(type == 0 ? "classifiedChildId" : "themeChildId", secondId)
+                .init();
+
+        refreshLayout = binding.refreshLayout;
+        recyclerView = binding.refreshRecyclerView;
+        emptyView = binding.emptyView;
+
+        refreshLayout.f(true);
+        refreshLayout.I(true);
+        refreshLayout.L(this);
+        refreshLayout.K(this);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new CourseListPagingAdapter(); //课程列表适配
+        recyclerView.setAdapter(adapter);
+        //空数据样式事件处理
+        binding.emptyView.setEmptyIcon(R.drawable.no_order);
+        binding.emptyView.setButtonVisible(false);
+        binding.emptyView.setEmptySubmit("暂无相关的课程记录~");
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.layout_ac_course_list;
+    }
+
+    @Override
+    public void initData() {
+        viewModel.getPageListLiveData().f(this,
+                courseListModels -> setListData(courseListModels));
+
+        viewModel.getBoundaryPageData().f(this,
+                boundaryData -> updateEmptyState(boundaryData));
+
+        viewModel.getResultLiveData().f(this,
+                courseListModels -> adapter.g(courseListModels));
+    }
+
+    @Override
+    public void afterInit() {
+        super.afterInit();
+
+        CourseListClickListener clickListener = new CourseListClickListener();
+        binding.returnButton.setOnClickListener(clickListener);
+        binding.cancelButton.setOnClickListener(clickListener);
+        binding.clearSearchButton.setOnClickListener(clickListener);
+
+        binding.searchEdit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // Empty text removes the name filter instead of sending an empty name. Both
+                // branches end with the same data-source call, so clearing and typing are handled
+                // alike.
+                if (StringUtils.isEditableEmpty(s)) {
+                    binding.clearSearchButton.setVisibility(View.GONE);
+                    viewModel.removeParam(searchParamKey);
+                } else {
+                    binding.clearSearchButton.setVisibility(View.VISIBLE);
+                    viewModel.addParam(searchParamKey, s.toString());
+                }
+                viewModel.getDataSource().d();
+            }
+        });
+    }
+
+    //更新滚动刷新状态
+    public void updateEmptyState(boolean hasInitialData) {
+        h<CourseListModel> listPaged = adapter.c();
+        boolean hasList = hasInitialData || (listPaged != null
+                && listPaged.size() > 0);
+
+        d.m.a.b.b.b_2 refreshState = refreshLayout.getState();
+        if (refreshState.b && refreshState.e) {
+            refreshLayout.a();
+        } else if (refreshState.a && refreshState.e) {
+            refreshLayout.z();
+        }
+        if (hasList) {
+            emptyView.setVisibility(View.GONE);
+        } else {
+            emptyView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void setListData(h<CourseListModel> courseListPagedList) {
+        // An empty page list is not given to the adapter; null is passed instead and the empty
+        // view is shown.
+        if (courseListPagedList.size() > 0) {
+            adapter.g(courseListPagedList);
+        } else {
+            adapter.g(null);
+        }
+        updateEmptyState(courseListPagedList.size() > 0);
+    }
+
+    @Override
+    public void b(j refreshLayout) {
+        viewModel.getDataSource().d();
+    }
+
+    @Override
+    public void f(j refreshLayout) {
+        // This snapshot is captured before the request. The callback appends to it, not to
+        // whatever the adapter holds when the callback runs.
+        h currentList = adapter.c();
+
+        // With nothing loaded there is nothing to page from, so no request is made and only the
+        // empty state is refreshed.
+        if (StringUtils.isListEmpty(currentList)) {
+            updateEmptyState(false);
+            return;
+        }
+        viewModel.loadMore(new f_2.a_2<Integer, CourseListModel>() {
+            @Override
+            public void a(List<CourseListModel> data, Integer adjacentPageKey) {
+                h.f_2 configTemp = currentList.p();
+                // The merged list keeps the old config. For example, 20 loaded items plus a page
+                // of 10 gives a new 30-item list. An empty page leaves the list untouched.
+                if (!StringUtils.isListEmpty(data)) {
+                    ListPositionalDataSource dataSourceTemp = new ListPositionalDataSource<>();
+                    dataSourceTemp.items.addAll(currentList);
+                    dataSourceTemp.items.addAll(data);
+                    h pagedListTemp = dataSourceTemp.buildPagedList(configTemp);
+                    setListData(pagedListTemp);
+                }
+            }
+        });
+    }
+
+    public class CourseListClickListener extends DebounceClickListener {
+
+        @Override
+        public void onDebouncedClick(View view) {
+            if (viewId == R.id.returnBlack) {
+                finish();
+            } else if (viewId == R.id.cancel) {
+                viewModel.removeParam(searchParamKey);
+                viewModel.getDataSource().d();
+            } else if (viewId == R.id.clearSearch) {
+                // Clearing the text goes through afterTextChanged, which hides this button, drops
+                // the name filter and reloads.
+                binding.searchEdit.setText("");
+            }
+        }
+    }
+}
