@@ -13,8 +13,8 @@ import d.e.a.q.j.g;
 
 import common.utils.DecimalUtils;
 import common.utils.ScreenUtils;
-import common.utils.StringFormat;
-import common.utils.density.DensityUtils;
+import app.lib.util.StringFormat;
+import lib.util.DensityUtils;
 
 /**
  * Html.ImageGetter that returns an empty LevelListDrawable at once, fills it with the bitmap once

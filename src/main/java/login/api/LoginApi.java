@@ -12,8 +12,8 @@ import com.velsavik.edu.base.ui.WebViewActivity;
 import com.velsavik.edu.libshare.model.WecatModel;
 import com.mul.libnetwork.model.response.ApiResponse;
 
-import lib.common.StringUtils;
-import lib.network.RequestFactory;
+import app.lib.util.StringUtils;
+import app.lib.network.RequestFactory;
 
 import java.util.HashMap;
 import java.util.Map;

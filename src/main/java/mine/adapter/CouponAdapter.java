@@ -20,7 +20,7 @@ import app.view.click.DebounceClickListener;
 import app.mine.databinding.AdCouponUnusedBinding;
 import app.mine.databinding.CouponExpiredBinding;
 import app.mine.databinding.CouponUsedBinding;
-import app.lib.util.ScreenUtils;
+import common.utils.ScreenUtils;
 import app.lib.util.context.AppContextHolder;
 
 /**

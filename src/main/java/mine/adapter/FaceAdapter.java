@@ -12,7 +12,7 @@ import com.velsavik.edu.base.model.FaceModel;
 import app.base.adapter.HeaderFooterAdapter;
 import app.view.click.DebounceClickListener;
 import app.mine.databinding.ClassRoomControlBinding;
-import app.lib.util.display.DensityUtils;
+import lib.util.DensityUtils;
 
 /**
  * Rows of faces with a delete control. inflater and getItem come from HeaderFooterAdapter.

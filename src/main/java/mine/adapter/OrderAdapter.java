@@ -21,7 +21,7 @@ import app.mine.databinding.OrderCompleteBinding;
 import app.mine.databinding.OrderErrorBinding;
 import app.mine.databinding.OrderPendPaymentBinding;
 import app.mine.viewmodel.OrderViewModel;
-import app.lib.util.ScreenUtils;
+import common.utils.ScreenUtils;
 import app.lib.util.context.AppContextHolder;
 import app.lib.util.date.DateUtils;
 

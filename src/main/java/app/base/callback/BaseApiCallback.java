@@ -5,8 +5,8 @@ import android.widget.Toast;
 import com.mul.libnetwork.model.response.ApiResponse;
 
 import app.core.support.UserSession;
-import lib.common.context.AppContextHolder;
-import lib.common.log.AppLogger;
+import app.lib.util.context.AppContextHolder;
+import common.log.AppLogger;
 import lib.net.callback.BaseNetCallback;
 
 public abstract class BaseApiCallback<B> extends BaseNetCallback<B> {

@@ -5,7 +5,7 @@ import android.content.res.AssetManager;
 import com.velsavik.edu.base.model.BottomBarModel;
 import com.velsavik.edu.base.model.DestnationModel;
 
-import common.context.AppContextHolder;
+import app.lib.util.context.AppContextHolder;
 import common.json.JsonUtils;
 import common.json.TypeHolder;
 

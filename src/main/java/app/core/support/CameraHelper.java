@@ -13,8 +13,8 @@ import android.view.Surface;
 import android.view.TextureView;
 import android.view.WindowManager;
 
-import common.context.AppContextHolder;
-import common.display.DensityUtils;
+import app.lib.util.context.AppContextHolder;
+import lib.util.DensityUtils;
 import common.log.AppLogger;
 import common.util.FileStorage;
 

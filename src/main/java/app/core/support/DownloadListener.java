@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.velsavik.edu.base.views.progress.CustomProgressView;
 
 import common.log.AppLogger;
-import common.util.StringFormat;
+import app.lib.util.StringFormat;
 import dialog.manager.DialogManager;
 import download.callback.DownloadCallback;
 import download.task.DownloadTask;

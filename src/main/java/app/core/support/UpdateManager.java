@@ -20,16 +20,16 @@ import com.luck.picture.lib.tools.SPUtils;
 import com.mul.libnetwork.model.response.ApiResponse;
 
 import app.base.callback.BaseApiCallback;
-import common.context.AppContextHolder;
+import app.lib.util.context.AppContextHolder;
 import common.util.FileStorage;
-import common.util.StringFormat;
+import app.lib.util.StringFormat;
 import dialog.builder.DialogBuilder;
 import dialog.manager.DialogManager;
 import download.manager.DownloadManager;
 import download.task.DownloadRequest;
-import network.RequestFactory;
+import app.lib.network.RequestFactory;
 import network.http.GetRequest;
-import network.http.HttpRequestBase;
+import app.lib.network.request.HttpRequestBase;
 
 import java.io.File;
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.velsavik.edu.base.model.UserModel;
 
 import app.nav.util.NavIntent;
-import common.util.StringUtils;
+import app.lib.util.StringUtils;
 import network.cache.CacheStore;
 
 /**

@@ -4,7 +4,7 @@ import com.velsavik.edu.base.model.UserModel;
 
 import app.push.PushProxy;
 import app.route.PageRouter;
-import common.context.AppContextHolder;
+import app.lib.util.context.AppContextHolder;
 
 public class UserSession {
 

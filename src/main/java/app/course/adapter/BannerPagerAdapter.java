@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.velsavik.edu.course.R;
 
-import common.util.StringUtils;
-import common.util.image.ImageLoader;
+import app.lib.util.StringUtils;
+import lib.image.ImageLoader;
 
 import java.util.List;
 

@@ -14,8 +14,8 @@ import com.velsavik.edu.base.ui.WebViewActivity;
 import com.velsavik.edu.course.R;
 import com.velsavik.edu.course.model.CourseChildModel;
 
-import common.utils.StringUtils;
-import common.utils.image.ImageLoader;
+import app.lib.util.StringUtils;
+import lib.image.ImageLoader;
 
 import java.util.List;
 

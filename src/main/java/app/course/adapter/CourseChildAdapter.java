@@ -17,7 +17,7 @@ import app.view.click.DebounceClickListener;
 import com.velsavik.edu.course.R;
 import com.velsavik.edu.course.model.CourseChildModel;
 
-import common.utils.StringUtils;
+import app.lib.util.StringUtils;
 
 import java.util.ArrayList;
 

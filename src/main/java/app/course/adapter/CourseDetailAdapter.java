@@ -15,8 +15,8 @@ import com.velsavik.edu.base.model.CourseListModel;
 import app.course.binding.CourseDetailHeadBaseBinding;
 import app.course.binding.CourseDetailItemBaseBinding;
 
-import common.util.StringFormat;
-import common.util.StringUtils;
+import app.lib.util.StringFormat;
+import app.lib.util.StringUtils;
 
 import java.util.Arrays;
 import java.util.Collections;

@@ -15,8 +15,8 @@ import app.course.binding.CourseDiscountSelectItemBinding;
 import app.ui.binding.EmptyViewBindingBase;
 import app.view.click.DebounceClickListener;
 
-import common.util.DensityUtils;
-import common.util.StringUtils;
+import lib.util.DensityUtils;
+import app.lib.util.StringUtils;
 
 import java.util.ArrayList;
 

@@ -17,7 +17,7 @@ import com.velsavik.edu.course.ui.activity.CourseDetailActivity;
 import app.course.binding.CourseListAdBinding;
 import app.view.click.DebounceClickListener;
 
-import common.util.DensityUtils;
+import lib.util.DensityUtils;
 
 /**
  * 商品搜索列表适配器

@@ -12,7 +12,7 @@ import app.core.support.DownloadState;
 import app.course.binding.CourseFirstLevelBaseBinding;
 import app.view.click.DebounceClickListener;
 
-import common.util.StringUtils;
+import app.lib.util.StringUtils;
 
 import java.util.List;
 

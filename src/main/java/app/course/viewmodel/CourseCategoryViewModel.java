@@ -10,8 +10,8 @@ import com.velsavik.edu.course.model.CourseModel;
 import com.mul.libnetwork.model.response.ApiResponse;
 
 import app.core.support.UserManager;
-import lib.network.RequestFactory;
-import lib.network.request.HttpRequestBase;
+import app.lib.network.RequestFactory;
+import app.lib.network.request.HttpRequestBase;
 
 import java.util.List;
 

@@ -9,9 +9,9 @@ import com.velsavik.edu.base.model.CourseListModel;
 import com.mul.libnetwork.model.response.ApiResponse;
 
 import app.core.support.UserManager;
-import lib.common.manager.AppContextHolder;
-import lib.network.RequestFactory;
-import lib.network.request.HttpRequestBase;
+import app.lib.util.context.AppContextHolder;
+import app.lib.network.RequestFactory;
+import app.lib.network.request.HttpRequestBase;
 
 public class CourseDetailViewModel extends BaseViewModel {
 

@@ -13,10 +13,10 @@ import com.mul.libnetwork.model.response.ApiResponse;
 
 import app.core.support.UserManager;
 import d.a.a.m;
-import lib.common.StringUtils;
-import lib.common.log.AppLogger;
-import lib.network.RequestFactory;
-import lib.network.request.HttpRequestBase;
+import app.lib.util.StringUtils;
+import common.log.AppLogger;
+import app.lib.network.RequestFactory;
+import app.lib.network.request.HttpRequestBase;
 
 import java.util.Collections;
 import java.util.List;

@@ -13,10 +13,10 @@ import com.mul.libnetwork.model.response.ApiResponse;
 
 import app.base.callback.BaseApiCallback;
 import app.core.support.UserManager;
-import lib.common.StringUtils;
-import lib.common.manager.AppContextHolder;
-import lib.network.RequestFactory;
-import lib.network.request.HttpRequestBase;
+import app.lib.util.StringUtils;
+import app.lib.util.context.AppContextHolder;
+import app.lib.network.RequestFactory;
+import app.lib.network.request.HttpRequestBase;
 
 import java.util.HashMap;
 import java.util.List;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.adapter.HeaderFooterAdapter;
 import app.view.click.DebounceClickListener;
 import app.home.binding2.AdHomeHead4ItemBinding;
-import app.util.screen.DensityUtils;
+import lib.util.DensityUtils;
 
 import com.velsavik.edu.home.model.HomeHead4Model;
 import com.velsavik.edu.home.ui.activity.HomeStaggeredActivity;

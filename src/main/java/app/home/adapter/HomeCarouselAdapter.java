@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import app.view.click.DebounceClickListener;
-import app.util.StringUtils;
-import app.util.image.ImageLoader;
+import app.lib.util.StringUtils;
+import lib.image.ImageLoader;
 
 import com.velsavik.edu.base.ui.WebViewActivity;
 import com.velsavik.edu.home.R;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.utils.DensityUtils;
+import lib.util.DensityUtils;
 import com.velsavik.edu.home.R;
 
 /**

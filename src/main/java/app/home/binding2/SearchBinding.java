@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
-import app.lib.common.util.DensityUtils;
+import lib.util.DensityUtils;
 
 /**
  * Binds the search screen. Its view slots come from an 11-entry array built from the root view.

@@ -7,7 +7,7 @@ import app.router.PageRouter;
 import com.velsavik.edu.base.bus.LiveDataBus;
 import com.velsavik.edu.home.ui.fragment.HomeFragment;
 
-import common.PreferenceStore;
+import app.lib.common.PreferenceStore;
 
 import dialog.listener.DialogItemClickListener;
 import dialog.manager.DialogManager;

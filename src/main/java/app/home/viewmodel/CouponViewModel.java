@@ -14,12 +14,12 @@ import com.velsavik.edu.base.model.DisCountCouponListModel;
 import com.velsavik.edu.base.model.RefreshViewModel;
 import com.mul.libnetwork.model.response.ApiResponse;
 
-import common.StringUtils;
+import app.lib.util.StringUtils;
 import common.log.AppLogger;
 import d.a.a.m;
-import network.RequestFactory;
+import app.lib.network.RequestFactory;
 import network.request.HttpRequest;
-import network.request.HttpRequestBase;
+import app.lib.network.request.HttpRequestBase;
 
 import java.util.Collections;
 import java.util.HashMap;

@@ -11,9 +11,9 @@ import com.velsavik.edu.base.model.FaceModel;
 import com.velsavik.edu.home.model.HomeModel;
 import com.mul.libnetwork.model.response.ApiResponse;
 
-import network.RequestFactory;
+import app.lib.network.RequestFactory;
 import network.request.HttpRequest;
-import network.request.HttpRequestBase;
+import app.lib.network.request.HttpRequestBase;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import com.velsavik.edu.base.views.textview.TD_TextView;
 import com.velsavik.edu.mine.R;
 import com.velsavik.edu.mine.model.MineInfoModel;
 
-import app.common.util.StringUtils;
+import app.lib.util.StringUtils;
 import mine.databinding.BR;
 import app.ui.listener.PositionClickListener;
 import app.mine.viewmodel.MineViewModel;

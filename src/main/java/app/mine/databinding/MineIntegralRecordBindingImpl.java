@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.common.util.StringFormat;
+import app.lib.util.StringFormat;
 import mine.databinding.BR;
 
 import com.velsavik.edu.mine.R;

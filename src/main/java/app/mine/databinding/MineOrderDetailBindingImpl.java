@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import app.common.util.StringUtils;
+import app.lib.util.StringUtils;
 import mine.databinding.BR;
 import app.ui.listener.PositionClickListener;
 import app.mine.viewmodel.OrderViewModel;

@@ -8,9 +8,9 @@ import com.mul.libnetwork.model.response.ApiResponse;
 import app.base.callback.BaseApiCallback;
 import app.core.support.UserManager;
 import app.core.support.UserSession;
-import lib.network.RequestFactory;
-import lib.network.request.HttpRequest;
-import lib.network.request.HttpRequestBase;
+import app.lib.network.RequestFactory;
+import network.request.HttpRequest;
+import app.lib.network.request.HttpRequestBase;
 
 public class AccountViewModel extends BaseViewModel {
 

@@ -12,8 +12,8 @@ import com.mul.libnetwork.model.response.ApiResponse;
 import app.base.callback.BaseApiCallback;
 import app.paging.ListPositionalDataSource;
 import app.core.support.UserManager;
-import app.lib.common.StringUtils;
-import app.lib.common.log.AppLogger;
+import app.lib.util.StringUtils;
+import common.log.AppLogger;
 import app.lib.network.RequestFactory;
 import app.lib.network.request.HttpRequestBase;
 

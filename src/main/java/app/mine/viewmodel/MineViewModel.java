@@ -14,9 +14,9 @@ import com.mul.libnetwork.model.response.ApiResponse;
 
 import app.core.support.UserManager;
 import app.livedata.SharedLiveData;
-import lib.network.RequestFactory;
-import lib.network.request.HttpRequest;
-import lib.network.request.HttpRequestBase;
+import app.lib.network.RequestFactory;
+import network.request.HttpRequest;
+import app.lib.network.request.HttpRequestBase;
 
 import java.util.HashMap;
 import java.util.List;

@@ -10,7 +10,7 @@ import com.velsavik.edu.mine.ui.activitys.MineServiceCenterDetailActivity;
 import com.mul.libnetwork.model.response.ApiResponse;
 
 import app.core.support.UserManager;
-import app.lib.common.context.AppContextHolder;
+import app.lib.util.context.AppContextHolder;
 import app.lib.network.RequestFactory;
 import app.lib.network.request.HttpRequestBase;
 

@@ -13,8 +13,8 @@ import com.velsavik.edu.base.model.DestnationModel;
 import app.core.support.AppConfigLoader;
 import app.nav.fragment.FixFragmentNavigator;
 
-import lib.base.util.StringUtils;
-import lib.base.util.context.AppContextHolder;
+import app.lib.util.StringUtils;
+import app.lib.util.context.AppContextHolder;
 
 import java.util.HashMap;
 

@@ -8,9 +8,9 @@ import com.velsavik.edu.base.model.DestnationModel;
 import app.core.support.AppConfigLoader;
 import app.core.support.UserManager;
 
-import lib.base.util.StringUtils;
-import lib.base.util.log.AppLogger;
-import lib.base.util.context.AppContextHolder;
+import app.lib.util.StringUtils;
+import common.log.AppLogger;
+import app.lib.util.context.AppContextHolder;
 
 import java.util.HashMap;
 

@@ -17,7 +17,7 @@ import b.j.a.h;
 
 import com.velsavik.edu.base.R;
 
-import lib.base.util.context.AppContextHolder;
+import app.lib.util.context.AppContextHolder;
 
 /**
  * 推送工具类

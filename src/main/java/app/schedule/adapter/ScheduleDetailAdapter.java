@@ -11,7 +11,7 @@ import com.velsavik.edu.schedule.ui.activity.ScheduleDeatailActivity;
 import app.base.adapter.HeaderFooterAdapter;
 import app.schedule.databinding.ScheduleItemBinding;
 import app.view.click.DebounceClickListener;
-import lib.common.util.DensityUtils;
+import lib.util.DensityUtils;
 
 /**
  * <p>描述：排课明细Adapter</p>

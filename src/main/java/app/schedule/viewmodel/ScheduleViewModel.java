@@ -13,7 +13,7 @@ import com.mul.libnetwork.model.response.ApiResponse;
 
 import app.paging.ListPositionalDataSource;
 import app.core.support.UserManager;
-import network.RequestFactory;
+import app.lib.network.RequestFactory;
 import network.request.HttpRequest;
 
 import java.util.List;

@@ -9,13 +9,13 @@ import com.velsavik.edu.libshare.model.PayResult;
 
 import java.util.Map;
 
-import app.context.AppContextHolder;
+import app.lib.util.context.AppContextHolder;
 import app.share.callback.ShareCallback;
 import app.share.callback.ShareCallbackBase;
 import app.share.proxy.ShareChannel;
 import app.share.proxy.ShareProxy;
-import app.util.StringUtils;
-import app.util.log.AppLogger;
+import app.lib.util.StringUtils;
+import common.log.AppLogger;
 
 public class AlipayChannel extends ShareChannel {
 

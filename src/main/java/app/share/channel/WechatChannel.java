@@ -10,12 +10,12 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.context.AppContextHolder;
+import app.lib.util.context.AppContextHolder;
 import app.share.callback.ShareCallback;
 import app.share.callback.ShareCallbackBase;
 import app.share.proxy.ShareChannel;
 import app.share.proxy.ShareProxy;
-import app.util.log.AppLogger;
+import common.log.AppLogger;
 
 public class WechatChannel extends ShareChannel {
 

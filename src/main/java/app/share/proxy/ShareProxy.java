@@ -4,7 +4,7 @@ import app.share.callback.ShareCallbackBase;
 import app.share.channel.AlipayChannel;
 import app.share.channel.WechatChannel;
 import app.share.model.ShareParams;
-import app.util.log.AppLogger;
+import common.log.AppLogger;
 
 /**
  * 分享代理类

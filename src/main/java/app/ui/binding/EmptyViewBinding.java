@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.velsavik.edu.base.R$id;
+import com.velsavik.edu.base.R;
 
 public class EmptyViewBinding extends EmptyViewBindingBase {
     public static final ViewDataBinding.d_2 sIncludes = null;
@@ -17,9 +17,9 @@ public class EmptyViewBinding extends EmptyViewBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.icon, 1);
-        sViewsWithIds.put(R$id.submit, 2);
-        sViewsWithIds.put(R$id.confirm, 3);
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.submit, 2);
+        sViewsWithIds.put(R.id.confirm, 3);
     }
 
     public final LinearLayout rootLayout;

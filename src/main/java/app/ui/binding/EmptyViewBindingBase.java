@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.velsavik.edu.base.R$layout;
+import com.velsavik.edu.base.R;
 
 public abstract class EmptyViewBindingBase extends ViewDataBinding {
 
@@ -32,7 +32,7 @@ public abstract class EmptyViewBindingBase extends ViewDataBinding {
     @Deprecated
     public static EmptyViewBindingBase inflateEmptyWithComponent(LayoutInflater inflater, Object component) {
         return (EmptyViewBindingBase) ViewDataBinding.C(inflater,
-                R$layout.layout_empty_view, null,
+                R.layout.layout_empty_view, null,
                 false, component);
 
     }

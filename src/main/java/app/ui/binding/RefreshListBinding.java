@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velsavik.edu.base.R$id;
+import com.velsavik.edu.base.R;
 import com.velsavik.edu.base.views.EmptyView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
@@ -20,11 +20,11 @@ public class RefreshListBinding extends RefreshListBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.refreshLayout, 1);
-        sViewsWithIds.put(R$id.refreshHeader, 2);
-        sViewsWithIds.put(R$id.refreshRv, 3);
-        sViewsWithIds.put(R$id.refreshFooter, 4);
-        sViewsWithIds.put(R$id.emptyView, 5);
+        sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.refreshHeader, 2);
+        sViewsWithIds.put(R.id.refreshRv, 3);
+        sViewsWithIds.put(R.id.refreshFooter, 4);
+        sViewsWithIds.put(R.id.emptyView, 5);
     }
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.velsavik.edu.base.R$id;
+import com.velsavik.edu.base.R;
 
 public class TabPagerBinding extends TabPagerBindingBase {
 
@@ -18,8 +18,8 @@ public class TabPagerBinding extends TabPagerBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.vp, 1);
-        sViewsWithIds.put(R$id.btn, 2);
+        sViewsWithIds.put(R.id.vp, 1);
+        sViewsWithIds.put(R.id.btn, 2);
     }
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

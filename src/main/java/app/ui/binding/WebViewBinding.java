@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.velsavik.edu.base.R$id;
+import com.velsavik.edu.base.R;
 import com.velsavik.edu.base.views.progress.ProgressView;
 import com.velsavik.edu.base.views.title.TD_TitleView;
 
@@ -17,9 +17,9 @@ public class WebViewBinding extends ProgressTitleBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.titleBar, 1);
-        sViewsWithIds.put(R$id.progressView, 2);
-        sViewsWithIds.put(R$id.webViewLayout, 3);
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.progressView, 2);
+        sViewsWithIds.put(R.id.webViewLayout, 3);
     }
 
     public final RelativeLayout mboundView0;

@@ -6,7 +6,7 @@ import com.velsavik.edu.base.bus.LiveDataBus;
 import com.velsavik.edu.course.ui.activity.CourseOrderPayActivity;
 
 import app.course.router.MinePageRouter;
-import lib.common.manager.AppContextHolder;
+import app.lib.util.context.AppContextHolder;
 import dialog.listener.DialogItemClickListener;
 import dialog.manager.DialogManager;
 

@@ -9,7 +9,7 @@ import com.velsavik.edu.course.ui.activity.CourseOrderPayActivity;
 
 import app.view.click.DebounceClickListener;
 import app.course.viewmodel.CourseOrderViewModel;
-import lib.common.StringUtils;
+import app.lib.util.StringUtils;
 
 public class PayPasswordConfirmListener extends DebounceClickListener {
 

@@ -2,8 +2,8 @@ package com.velsavik.edu.app;
 
 import com.velsavik.edu.base.app.IComponentApplication;
 
-import core.library.util.PreferenceStore;
-import core.library.util.app.AppContextHolder;
+import app.lib.common.PreferenceStore;
+import app.lib.util.context.AppContextHolder;
 
 public class App implements IComponentApplication {
 

@@ -29,9 +29,9 @@ import app.nav.util.NavGraphBuilder;
 import app.view.click.DebounceClickListener;
 
 import core.library.util.DownloadHelper;
-import core.library.util.StringUtils;
-import core.library.util.app.AppContextHolder;
-import core.library.util.log.AppLogger;
+import app.lib.util.StringUtils;
+import app.lib.util.context.AppContextHolder;
+import common.log.AppLogger;
 
 import java.util.List;
 import java.util.Map;

@@ -15,11 +15,11 @@ import app.push.callback.NotificationClickListener;
 import app.push.PushProxy;
 import app.share.proxy.ShareProxy;
 import app.push.umeng.PushImpl;
-import lib.sdk.common.context.AppContextHolder;
-import lib.sdk.common.log.AppLogger;
-import lib.sdk.network.RequestFactory;
-import lib.sdk.network.request.HttpRequest;
-import lib.sdk.network.request.HttpRequestBase;
+import app.lib.util.context.AppContextHolder;
+import common.log.AppLogger;
+import app.lib.network.RequestFactory;
+import network.request.HttpRequest;
+import app.lib.network.request.HttpRequestBase;
 import lib.thirdparty.init.ThirdPartyInit;
 
 public class BaseApp extends Application {

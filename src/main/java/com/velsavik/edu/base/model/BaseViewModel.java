@@ -7,8 +7,8 @@ import com.mul.libnetwork.model.response.ApiResponse;
 
 import app.base.callback.BaseApiCallback;
 import app.livedata.SharedLiveData;
-import lib.sdk.common.StringUtils;
-import lib.sdk.common.log.AppLogger;
+import app.lib.util.StringUtils;
+import common.log.AppLogger;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -2,9 +2,9 @@ package com.velsavik.edu.base.model;
 
 import com.velsavik.edu.base.R;
 
-import lib.sdk.common.StringFormat;
-import lib.sdk.common.StringUtils;
-import lib.sdk.common.context.AppContextHolder;
+import app.lib.util.StringFormat;
+import app.lib.util.StringUtils;
+import app.lib.util.context.AppContextHolder;
 
 import java.io.Serializable;
 import java.util.Objects;

@@ -1,6 +1,6 @@
 package com.velsavik.edu.base.model;
 
-import lib.sdk.common.StringUtils;
+import app.lib.util.StringUtils;
 
 import java.io.Serializable;
 

@@ -27,9 +27,9 @@ import dialog.constant.Gravity;
 import dialog.listener.DialogItemClickListener;
 import dialog.manager.DialogManager;
 import lib.common.util.StatusBarUtil;
-import lib.common.util.StringFormat;
-import lib.common.util.log.AppLogger;
-import lib.common.util.stack.AppContextHolder;
+import app.lib.util.StringFormat;
+import common.log.AppLogger;
+import app.lib.util.context.AppContextHolder;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;

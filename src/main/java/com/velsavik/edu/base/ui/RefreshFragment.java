@@ -14,7 +14,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import app.ui.binding.RefreshListBindingBase;
-import lib.common.util.StringUtils;
+import app.lib.util.StringUtils;
 import d.m.a.b.e.b_2;
 import d.m.a.b.e.d_2;
 

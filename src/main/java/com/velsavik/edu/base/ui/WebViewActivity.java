@@ -23,8 +23,8 @@ import com.velsavik.edu.base.views.title.TD_TitleView;
 
 import app.ui.binding.ProgressTitleBinding;
 import app.view.resource.ReturnIconResources;
-import lib.common.util.StringUtils;
-import lib.common.util.log.AppLogger;
+import app.lib.util.StringUtils;
+import common.log.AppLogger;
 
 public class WebViewActivity extends BaseActivity<ProgressTitleBinding, BaseViewModel> {
     private static final int INPUT_FILE_REQUEST_CODE = 100;

@@ -16,8 +16,8 @@ import com.velsavik.edu.base.model.DestnationModel;
 import com.velsavik.edu.base.model.TabsModel;
 
 import app.core.support.AppConfigLoader;
-import app.lib.common.StringUtils;
-import app.lib.common.display.DensityUtils;
+import app.lib.util.StringUtils;
+import lib.util.DensityUtils;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.velsavik.edu.base.R;
 
-import app.lib.common.image.ImageLoader;
+import lib.image.ImageLoader;
 
 public class JollyImageView extends AppCompatImageView {
 

@@ -14,7 +14,7 @@ import android.widget.ViewFlipper;
 import androidx.core.content.ContextCompat;
 
 import app.view.click.DebounceClickListener;
-import app.lib.common.display.DensityUtils;
+import lib.util.DensityUtils;
 
 import com.velsavik.edu.base.R;
 

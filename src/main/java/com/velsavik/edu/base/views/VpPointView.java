@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.luck.picture.lib.tools.ScreenUtils;
+import common.utils.ScreenUtils;
 
 /**
  * Horizontal row of page dots. Selection is shown through each child's selected state, drawn from

@@ -3,9 +3,9 @@ package com.velsavik.edu.home.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.lib.common.StringFormat;
-import app.lib.common.StringUtils;
-import app.lib.common.time.DateUtils;
+import app.lib.util.StringFormat;
+import app.lib.util.StringUtils;
+import app.lib.util.date.DateUtils;
 
 import java.io.Serializable;
 

@@ -17,7 +17,7 @@ import app.view.click.DebounceClickListener;
 import app.login.databinding.layouts.ResetPwdBinding;
 import app.view.resource.ReturnIconResources;
 import app.lib.util.StringUtils;
-import app.lib.util.holder.AppContextHolder;
+import app.lib.util.context.AppContextHolder;
 import login.api.LoginApi;
 import login.callback.ResetPwdCodeCallback;
 

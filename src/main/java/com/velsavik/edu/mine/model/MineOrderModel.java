@@ -3,9 +3,9 @@ package com.velsavik.edu.mine.model;
 import com.velsavik.edu.mine.R;
 
 import app.common.util.PriceUtils;
-import app.common.util.StringFormat;
-import app.common.util.StringUtils;
-import app.common.util.context.AppContextHolder;
+import app.lib.util.StringFormat;
+import app.lib.util.StringUtils;
+import app.lib.util.context.AppContextHolder;
 
 import java.io.Serializable;
 import java.util.List;

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.velsavik.edu.base.R;
 
-import app.util.log.AppLogger;
+import common.log.AppLogger;
 
 /**
  * Draws the progress as a single line with no background track. progress is a percentage of the

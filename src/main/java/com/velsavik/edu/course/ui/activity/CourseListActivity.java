@@ -25,8 +25,8 @@ import app.course.viewmodel.CourseListViewModel;
 import app.paging.ListPositionalDataSource;
 import app.view.click.DebounceClickListener;
 import app.view.resource.ReturnIconResources;
-import shared.toolkit.util.StringUtils;
-import shared.toolkit.util.context.AppContextHolder;
+import app.lib.util.StringUtils;
+import app.lib.util.context.AppContextHolder;
 import d.m.a.b.a.j;
 import d.m.a.b.e.d_2;
 

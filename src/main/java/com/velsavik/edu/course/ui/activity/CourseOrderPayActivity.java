@@ -35,10 +35,10 @@ import dialog.builder.DialogBuilder;
 import dialog.constant.DialogType;
 import dialog.constant.Gravity;
 import dialog.manager.DialogManager;
-import shared.toolkit.util.StringFormat;
-import shared.toolkit.util.StringUtils;
-import shared.toolkit.util.date.DateUtils;
-import shared.toolkit.util.context.AppContextHolder;
+import app.lib.util.StringFormat;
+import app.lib.util.StringUtils;
+import app.lib.util.date.DateUtils;
+import app.lib.util.context.AppContextHolder;
 
 import java.util.Date;
 

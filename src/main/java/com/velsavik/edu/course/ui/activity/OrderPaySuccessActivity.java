@@ -14,7 +14,7 @@ import app.view.callback.ExtendedViewCallback;
 import app.view.click.DebounceClickListener;
 import app.course.binding.CoursePriceBaseBinding;
 import app.course.router.MinePageRouter;
-import app.lib.common.manager.AppContextHolder;
+import app.lib.util.context.AppContextHolder;
 
 /**
  * Shown after a payment. Back is disabled, so the user leaves only through the title callback or

@@ -14,7 +14,7 @@ import app.course.adapter.CourseChildAdapter;
 import app.course.adapter.CourseSelectAdapter;
 import app.course.binding.CourseCategoryBinding;
 import app.course.viewmodel.CourseCategoryViewModel;
-import app.lib.common.StringUtils;
+import app.lib.util.StringUtils;
 
 /**
  * Two-level picker. The first list holds categories, and the grid holds the entries of the chosen

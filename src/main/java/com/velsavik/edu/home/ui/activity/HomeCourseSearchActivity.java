@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.util.StringUtils;
+import app.lib.util.StringUtils;
 import app.view.click.DebounceClickListener;
 import app.paging.ListPositionalDataSource;
 import app.home.adapter.CourseListAdapter;

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.util.StringUtils;
+import app.lib.util.StringUtils;
 import app.paging.ListPositionalDataSource;
 import app.view.resource.ReturnIconResources;
 import app.home.adapter.PictureBookGridAdapter;

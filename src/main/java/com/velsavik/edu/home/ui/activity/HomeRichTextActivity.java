@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
 
-import app.common.util.image.ImageLoader;
+import lib.image.ImageLoader;
 import app.view.resource.ReturnIconResources;
 import app.home.binding2.TitleTextBaseBinding;
 import app.html.HtmlImageGetter;

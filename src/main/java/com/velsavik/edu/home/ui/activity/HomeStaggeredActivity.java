@@ -23,7 +23,7 @@ import app.home.adapter.PictureBookWaterfallAdapter;
 import app.home.viewmodel.PictureBookViewModel;
 import app.view.resource.ReturnIconResources;
 import app.paging.ListPositionalDataSource;
-import app.util.StringUtils;
+import app.lib.util.StringUtils;
 
 import d.m.a.b.e.d_2;
 

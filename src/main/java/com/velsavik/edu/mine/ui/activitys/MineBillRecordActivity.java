@@ -14,8 +14,8 @@ import com.velsavik.edu.base.ui.BaseActivity;
 import com.velsavik.edu.base.views.title.TD_TitleView;
 import com.velsavik.edu.mine.R;
 
-import app.common.util.StringFormat;
-import app.common.util.date.DateUtils;
+import app.lib.util.StringFormat;
+import app.lib.util.date.DateUtils;
 import app.view.resource.ReturnIconResources;
 import app.view.click.DebounceClickListener;
 import mine.adapter.RechargeLogAdapter;

@@ -16,7 +16,7 @@ import com.velsavik.edu.mine.model.MineCheckInModel;
 
 import dialog.builder.DialogBuilder;
 import dialog.manager.DialogManager;
-import app.common.util.StringUtils;
+import app.lib.util.StringUtils;
 import app.view.resource.ReturnIconResources;
 import mine.adapter.CheckInAdapter;
 import app.mine.databinding.CheckInBinding;

@@ -9,7 +9,7 @@ import com.velsavik.edu.base.ui.BaseActivity;
 import com.velsavik.edu.base.views.title.TD_TitleView;
 import com.velsavik.edu.mine.R;
 
-import app.common.util.PhoneUtils;
+import app.lib.util.PhoneUtils;
 import app.view.resource.ReturnIconResources;
 import mine.adapter.ServiceCenterAdapter;
 import app.mine.databinding.RecyclerTitleBinding;

@@ -24,7 +24,7 @@ import app.mine.databinding.ClassRoomFooter2Binding;
 import app.mine.databinding.McrcRecyclerTitleBinding;
 import app.mine.viewmodel.MineViewModel;
 import app.tools.common.FaceSdkInitializer;
-import app.tools.common.context.AppContextHolder;
+import app.lib.util.context.AppContextHolder;
 
 import java.util.List;
 

@@ -11,8 +11,8 @@ import com.velsavik.edu.mine.R;
 import app.view.resource.ReturnIconResources;
 import app.mine.databinding.IdentityAuthBaseBinding;
 import app.mine.viewmodel.FileUploadViewModel;
-import app.tools.common.StringUtils;
-import app.tools.common.image.ImageLoader;
+import app.lib.util.StringUtils;
+import lib.image.ImageLoader;
 
 import java.io.File;
 

@@ -17,8 +17,8 @@ import app.core.support.CameraHelper;
 import app.nav.util.ScreenResolutionMapper;
 import app.view.resource.ReturnIconResources;
 import app.mine.databinding.FaceCaptureBinding;
-import app.tools.common.log.AppLogger;
-import app.tools.common.screen.DensityUtils;
+import common.log.AppLogger;
+import lib.util.DensityUtils;
 
 public class MineInfoAutoPicActivity extends BaseActivity<FaceCaptureBinding, BaseViewModel> {
 

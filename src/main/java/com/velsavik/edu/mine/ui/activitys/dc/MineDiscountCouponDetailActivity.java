@@ -16,7 +16,7 @@ import app.view.click.DebounceClickListener;
 import app.view.callback.ExtendedViewCallback;
 import app.view.resource.ReturnIconResources;
 import app.mine.databinding.CouponTitleBinding;
-import app.tools.common.context.AppContextHolder;
+import app.lib.util.context.AppContextHolder;
 
 public class MineDiscountCouponDetailActivity extends BaseActivity<CouponTitleBinding, BaseViewModel> {
 

@@ -8,8 +8,8 @@ import com.velsavik.edu.base.ui.BaseActivity;
 import com.velsavik.edu.base.views.title.TD_TitleView;
 import com.velsavik.edu.mine.R;
 
-import lib.common.util.StringFormat;
-import lib.common.util.StringUtils;
+import app.lib.util.StringFormat;
+import app.lib.util.StringUtils;
 import app.view.callback.ExtendedViewCallback;
 import app.view.resource.ReturnIconResources;
 import app.mine.databinding.NickNameBinding;

@@ -14,7 +14,7 @@ import com.velsavik.edu.mine.R;
 import app.lib.util.AppUtils;
 import app.lib.util.StringFormat;
 import app.lib.util.context.AppContextHolder;
-import app.lib.util.log.AppLogger;
+import common.log.AppLogger;
 import app.core.support.UpdateManager;
 import app.view.resource.ReturnIconResources;
 import app.view.click.DebounceClickListener;
