@@ -65,6 +65,8 @@ public class DialogBuilder {
            config.setDismissListener(listener);
         return this;
     }
+    public void show(){ show2(); }
+
     /**
      * 通过Activity或Fragment显示弹窗
      */
@@ -242,7 +244,7 @@ public class DialogBuilder {
     /**
      * 设置上下文
      */
-    public DialogBuilder withContext(AppCompatActivity mainActivityAc) {
+    public DialogBuilder withContext(Context mainActivityAc) {
         config.setContext(mainActivityAc);
         return this;
     }

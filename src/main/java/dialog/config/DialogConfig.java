@@ -504,7 +504,7 @@ public class DialogConfig {
         return iconRes;
     }
 
-    public int getContentGravityX() {
+    public int getStartBackgroundRes() {
         return contentGravityX;
     }
 

@@ -49,8 +49,8 @@ public class ImageLoader {
         load(view, url, placeholder, key);
     }
 
-    public static void loadWithType(ImageView view, int placeholder, String url, long type) {
-        show(view, url, placeholder, 0, 0, type);
+    public static void loadWithType(ImageView view, int radius, String url, long type) {
+        show(view, url, 0, radius, 0, type);
     }
 
     public static void loadImage(ImageView view, int placeholder, int radius, String url) {

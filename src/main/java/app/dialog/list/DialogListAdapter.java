@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mul.dialog.dialog.MulFragmentDialog;
 import com.mul.dialog.muldiaolg.R;
 
-import dialog.DensityUtil;
+import lib.util.DensityUtils;
 import dialog.config.ButtonItem;
 import dialog.config.DialogConfig;
 import dialog.constant.Anchor;
@@ -56,7 +56,7 @@ public class DialogListAdapter extends RecyclerView.Adapter<DialogListAdapter.It
             buildCancelItem(constraintLayout);
         } else {
             // getAnimationRes() is the button row height in dp, and 0 falls back to -2.0F.
-            constraintLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dpToPx(config.getAnimationRes() == 0 ? -2.0F : config.getAnimationRes())));
+            constraintLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(config.getAnimationRes() == 0 ? -2.0F : config.getAnimationRes())));
             buildItem(constraintLayout);
         }
 
@@ -71,7 +71,7 @@ public class DialogListAdapter extends RecyclerView.Adapter<DialogListAdapter.It
             // In the cancel row, getContentWidth() is the background drawable and
             // getButtonOneTextColor() the text size in sp (default 18). getButtonTwoTextColor() is
             // the text colour resource.
-            itemViewHolder.getRootLayout().setPadding(0, DensityUtil.dpToPx(config.getPaddingSmall()),0,DensityUtil.dpToPx(config.getPaddingMedium()) );
+            itemViewHolder.getRootLayout().setPadding(0, DensityUtils.dpToPx(config.getPaddingSmall()),0,DensityUtils.dpToPx(config.getPaddingMedium()) );
             itemViewHolder.getCancelView().setBackground(context.getResources().getDrawable(config.getContentWidth() == -1 ? R.drawable.dialog_list_bg_cancel : config.getContentWidth()));
             itemViewHolder.getCancelView().setText(config.getLeftButtonText());
             itemViewHolder.getCancelView().setTextSize(TypedValue.COMPLEX_UNIT_SP, config.getButtonOneTextColor()==-1?18:config.getButtonOneTextColor());
@@ -85,7 +85,7 @@ public class DialogListAdapter extends RecyclerView.Adapter<DialogListAdapter.It
                 if (config.getItemClickListener() != null) {
                     if (config.getItemClickListener() instanceof DialogItemClickListener) {
                         DialogItemClickListener listener = (DialogItemClickListener) config.getItemClickListener();
-                        listener.onClick(view);
+                        listener.onCancel(view);
                     }
                 }
             });
@@ -129,7 +129,7 @@ public class DialogListAdapter extends RecyclerView.Adapter<DialogListAdapter.It
             // left, top, right and bottom in dp.
             itemViewHolder.getTopView().setTextColor(context.getResources().getColor(buttonItem.getButtonColor() == -1 ? R.color.color_007AFF : buttonItem.getButtonColor()));
             itemViewHolder.getTopView().setTextSize(TypedValue.COMPLEX_UNIT_SP, buttonItem.getButtonId() == -1 ? 18 : buttonItem.getButtonId());
-            itemViewHolder.getTopView().setPadding(DensityUtil.dpToPx(buttonItem.getTextColor()),DensityUtil.dpToPx(buttonItem.getMarginTop()),DensityUtil.dpToPx(buttonItem.getMarginBottom()), DensityUtil.dpToPx(buttonItem.getMarginRight()));
+            itemViewHolder.getTopView().setPadding(DensityUtils.dpToPx(buttonItem.getTextColor()),DensityUtils.dpToPx(buttonItem.getMarginTop()),DensityUtils.dpToPx(buttonItem.getMarginBottom()), DensityUtils.dpToPx(buttonItem.getMarginRight()));
 
             // getTextSize() is the top text gravity, given as an Anchor value.
             setTextGravity(itemViewHolder.getTopView(), buttonItem.getTextSize());
@@ -140,14 +140,14 @@ public class DialogListAdapter extends RecyclerView.Adapter<DialogListAdapter.It
                 itemViewHolder.getBottomView().setText(buttonItem.getTagName());
                 itemViewHolder.getBottomView().setTextColor(context.getResources().getColor(buttonItem.getPaddingLeft() == -1 ? R.color.color_007AFF : buttonItem.getPaddingLeft()));
                 itemViewHolder.getBottomView().setTextSize(TypedValue.COMPLEX_UNIT_SP, buttonItem.getMarginLeft() != -1 ? buttonItem.getMarginLeft() : 18);
-                itemViewHolder.getBottomView().setPadding(DensityUtil.dpToPx(buttonItem.getPaddingBottom()), DensityUtil.dpToPx(buttonItem.getPaddingTop()), DensityUtil.dpToPx(buttonItem.getPaddingHorizontal()), DensityUtil.dpToPx(buttonItem.getPaddingVertical()));
+                itemViewHolder.getBottomView().setPadding(DensityUtils.dpToPx(buttonItem.getPaddingBottom()), DensityUtils.dpToPx(buttonItem.getPaddingTop()), DensityUtils.dpToPx(buttonItem.getPaddingHorizontal()), DensityUtils.dpToPx(buttonItem.getPaddingVertical()));
                 setTextGravity(itemViewHolder.getBottomView(), buttonItem.getPaddingRight());
             } else {
                 itemViewHolder.getBottomView().setVisibility(View.GONE);
                 // With no second line and no image (getTextStyle() == -1), the top text is set to
                 // 57dp high.
                 if (buttonItem.getTextStyle() == -1) {
-                    itemViewHolder.getTopView().setHeight(DensityUtil.dpToPx(57));
+                    itemViewHolder.getTopView().setHeight(DensityUtils.dpToPx(57));
                 }
             }
 
@@ -160,10 +160,10 @@ public class DialogListAdapter extends RecyclerView.Adapter<DialogListAdapter.It
                 // Moves the top text under the image. Image padding comes from getBackgroundColor,
                 // getGravity, getWidth and getHeight in dp.
                 buildImageConstraint(itemViewHolder);
-                int leftPadding = DensityUtil.dpToPx(buttonItem.getBackgroundColor());
-                int topPadding = DensityUtil.dpToPx(buttonItem.getGravity());
-                int rightPadding = DensityUtil.dpToPx(buttonItem.getWidth());
-                int bottomPadding = DensityUtil.dpToPx(buttonItem.getHeight());
+                int leftPadding = DensityUtils.dpToPx(buttonItem.getBackgroundColor());
+                int topPadding = DensityUtils.dpToPx(buttonItem.getGravity());
+                int rightPadding = DensityUtils.dpToPx(buttonItem.getWidth());
+                int bottomPadding = DensityUtils.dpToPx(buttonItem.getHeight());
                 itemViewHolder.getImageView().setPadding(leftPadding, topPadding, rightPadding, bottomPadding);
             }
             // getDismissOnClick() and getSelected() can only turn bold on.
@@ -213,14 +213,14 @@ public class DialogListAdapter extends RecyclerView.Adapter<DialogListAdapter.It
         cancelView.setId(R.id.mListCancel);
         constraintLayout.addView(cancelView);
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.c(constraintLayout);
-        constraintSet.g(cancelView.getId(), 0);
-        constraintSet.f(cancelView.getId(), DensityUtil.dpToPx(config.getWindowWidthPx() == 0 ? (config.getAnimationRes() == 0 ? 57 : config.getAnimationRes()) : config.getWindowWidthPx()));
+        constraintSet.clone(constraintLayout);
+        constraintSet.constrainWidth(cancelView.getId(), 0);
+        constraintSet.constrainHeight(cancelView.getId(), DensityUtils.dpToPx(config.getWindowWidthPx() == 0 ? (config.getAnimationRes() == 0 ? 57 : config.getAnimationRes()) : config.getWindowWidthPx()));
         // Target id 0 is ConstraintSet.PARENT_ID, so these edges pin to the parent.
         applyConstraint(constraintSet, cancelView.getId(), ConstraintSet.TOP, 0, ConstraintSet.TOP);
         applyConstraint(constraintSet, cancelView.getId(), ConstraintSet.LEFT, 0, ConstraintSet.LEFT);
         applyConstraint(constraintSet, cancelView.getId(), ConstraintSet.RIGHT, 0, ConstraintSet.RIGHT);
-        constraintSet.a(constraintLayout);
+        constraintSet.applyTo(constraintLayout);
     }
 
     /**
@@ -229,14 +229,14 @@ public class DialogListAdapter extends RecyclerView.Adapter<DialogListAdapter.It
      */
     public final void buildImageConstraint(ItemViewHolder itemViewHolder) {
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.c(itemViewHolder.getRootLayout());
-        constraintSet.g(itemViewHolder.getImageView().getId(), ConstraintLayout.LayoutParams.WRAP_CONTENT);
-        constraintSet.f(itemViewHolder.getImageView().getId(), ConstraintLayout.LayoutParams.WRAP_CONTENT);
+        constraintSet.clone(itemViewHolder.getRootLayout());
+        constraintSet.constrainWidth(itemViewHolder.getImageView().getId(), ConstraintLayout.LayoutParams.WRAP_CONTENT);
+        constraintSet.constrainHeight(itemViewHolder.getImageView().getId(), ConstraintLayout.LayoutParams.WRAP_CONTENT);
         applyConstraint(constraintSet, itemViewHolder.getImageView().getId(), ConstraintSet.TOP, 0, ConstraintSet.TOP);
         applyConstraint(constraintSet, itemViewHolder.getImageView().getId(), ConstraintSet.LEFT, 0, ConstraintSet.LEFT);
         applyConstraint(constraintSet, itemViewHolder.getImageView().getId(), ConstraintSet.RIGHT, 0, ConstraintSet.RIGHT);
         applyConstraint(constraintSet, itemViewHolder.getTopView().getId(), ConstraintSet.TOP, itemViewHolder.getImageView().getId(), ConstraintSet.BOTTOM);
-        constraintSet.a(itemViewHolder.getRootLayout());
+        constraintSet.applyTo(itemViewHolder.getRootLayout());
     }
 
     /**
@@ -277,21 +277,21 @@ public class DialogListAdapter extends RecyclerView.Adapter<DialogListAdapter.It
         constraintLayout.addView(imageView);
         constraintLayout.addView(lineView);
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.c(constraintLayout);
-        constraintSet.g(topView.getId(), ConstraintLayout.LayoutParams.WRAP_CONTENT);
-        constraintSet.f(topView.getId(), ConstraintLayout.LayoutParams.WRAP_CONTENT);
+        constraintSet.clone(constraintLayout);
+        constraintSet.constrainWidth(topView.getId(), ConstraintLayout.LayoutParams.WRAP_CONTENT);
+        constraintSet.constrainHeight(topView.getId(), ConstraintLayout.LayoutParams.WRAP_CONTENT);
         applyConstraint(constraintSet, topView.getId(), ConstraintSet.TOP, 0, ConstraintSet.TOP);
         applyConstraint(constraintSet, topView.getId(), ConstraintSet.LEFT, 0, ConstraintSet.LEFT);
         applyConstraint(constraintSet, topView.getId(), ConstraintSet.RIGHT, 0, ConstraintSet.RIGHT);
-        constraintSet.g(bottomView.getId(), 0);
-        constraintSet.f(bottomView.getId(), ConstraintLayout.LayoutParams.WRAP_CONTENT);
+        constraintSet.constrainWidth(bottomView.getId(), 0);
+        constraintSet.constrainHeight(bottomView.getId(), ConstraintLayout.LayoutParams.WRAP_CONTENT);
         applyConstraint(constraintSet, bottomView.getId(), ConstraintSet.TOP, topView.getId(), ConstraintSet.BOTTOM);
         applyConstraint(constraintSet, bottomView.getId(), ConstraintSet.LEFT, 0, ConstraintSet.LEFT);
         applyConstraint(constraintSet, bottomView.getId(), ConstraintSet.RIGHT, 0, ConstraintSet.RIGHT);
-        constraintSet.g(lineView.getId(), 0);
-        constraintSet.f(lineView.getId(), DensityUtil.dpToPx(config.getDimAmount()));
+        constraintSet.constrainWidth(lineView.getId(), 0);
+        constraintSet.constrainHeight(lineView.getId(), DensityUtils.dpToPx(config.getDimAmount()));
         applyConstraint(constraintSet, lineView.getId(), ConstraintSet.BOTTOM, 0, ConstraintSet.BOTTOM);
-        constraintSet.a(constraintLayout);
+        constraintSet.applyTo(constraintLayout);
     }
 
     @Override

@@ -7,5 +7,6 @@ import com.velsavik.edu.base.R;
  */
 public interface ReturnIconResources {
     int returnBlackIcon = R.drawable.return_black;
+    int RETURN_BLACK_ICON = returnBlackIcon;
     int returnWhiteIcon = R.drawable.return_white;
 }

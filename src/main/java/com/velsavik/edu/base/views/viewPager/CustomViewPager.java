@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.view.scroll.ScaledScroller;
 
-import b.j.j.i;
+import androidx.core.view.MotionEventCompat;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
@@ -112,7 +112,7 @@ public class CustomViewPager extends ViewPager {
      */
     @Override
     public boolean dispatchTouchEvent(MotionEvent motionEvent) {
-        int action = i.a(motionEvent);
+        int action = MotionEventCompat.getActionMasked(motionEvent);
 
         if (pauseOnTouch) {
             if (action == MotionEvent.ACTION_DOWN && autoPlaying) {
