@@ -21,6 +21,7 @@ for a in "$t"/aar/*.aar; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)
   if [ -n "$p" ]; then pkgs="$pkgs:$p"; fi
 done
+python3 tools/jetify.py "$t/classes/com/scwang"
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
   -S src/main/res $res -I /usr/share/android-framework-res/framework-res.apk \
   -J "$gen" -F "$t/resources.ap_" -A src/main/assets --extra-packages "$pkgs"

@@ -3,6 +3,8 @@ package mine.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.base.AppDataBinderMapper;
@@ -40,9 +42,6 @@ import app.mine.databinding.ScoreRecordBindingImpl;
 import app.mine.databinding.SettingsBindingImpl;
 import app.mine.databinding.SubmitBindingImpl;
 
-import b.m.d_2;
-import b.m.f_2;
-
 import com.velsavik.edu.mine.R;
 
 import java.util.ArrayList;
@@ -50,15 +49,15 @@ import java.util.List;
 
 /**
  * Resolves this module's layout ids to their generated binding classes. Layouts not listed in
- * layoutIds give null from b() and c().
+ * layoutIds give null from getDataBinder.
  */
-public class MineDataBinderMapper extends d_2 {
+public class MineDataBinderMapper extends DataBinderMapper {
   // Maps layout resource ids to the index used to pick a binding class
   public static final SparseIntArray layoutIds = new SparseIntArray(32);
 
   static {
-    // Indices start at 1 because SparseIntArray.get returns 0 for an absent key, and b() and c()
-    // treat 0 as a layout outside this module. Each index needs a matching case in b(). An index
+    // Indices start at 1 because SparseIntArray.get returns 0 for an absent key, and getDataBinder
+    // treats 0 as a layout outside this module. Each index needs a matching case in getDataBinder(View). An index
     // with no case would fall through to the null return. The initial capacity of 32 matches the
     // 32 entries.
     layoutIds.put(R.layout.layout_ac_mine_about_us, 1);
@@ -99,15 +98,15 @@ public class MineDataBinderMapper extends d_2 {
    * Builds a new two-element list on every call, with AppDataBinderMapper as the second entry.
    */
   @Override
-  public List<d_2> a() {
-    ArrayList<d_2> result = new ArrayList<d_2>(2);
-    result.add(new b.m.l.a.a_2());
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new AppDataBinderMapper());
     return result;
   }
 
   @Override
-  public ViewDataBinding b(f_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // An unknown id gives 0 here and goes straight to the null return.
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -337,7 +336,7 @@ public class MineDataBinderMapper extends d_2 {
    * checked.
    */
   @Override
-  public ViewDataBinding c(f_2 bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     if(views == null || views.length == 0) {
       return null;
@@ -345,7 +344,7 @@ public class MineDataBinderMapper extends d_2 {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
-      // A known layout whose first view has no tag throws, as in b().
+      // A known layout whose first view has no tag throws, as in getDataBinder(View).
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }

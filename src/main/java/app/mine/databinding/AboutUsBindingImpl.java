@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velsavik.edu.base.views.textview.TD_TextView;
@@ -17,7 +18,7 @@ import com.velsavik.edu.mine.R;
  */
 public class AboutUsBindingImpl extends AboutUsBinding {
 
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -37,14 +38,14 @@ public class AboutUsBindingImpl extends AboutUsBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public AboutUsBindingImpl(b.m.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public AboutUsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     /**
      * Casts follow AboutUsBinding's parameter order, not slot order. For example, checkUpdate
      * comes first and is taken from slot 7.
      */
-    public AboutUsBindingImpl(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public AboutUsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TD_TextView) bindings[7]
             , (TD_TextView) bindings[6]
@@ -57,21 +58,21 @@ public class AboutUsBindingImpl extends AboutUsBinding {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        N(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only bit, so B() stays true until the flags are cleared.
+                // 0x1 is the only bit, so hasPendingBindings() stays true until the flags are cleared.
                 mDirtyFlags = 0x1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,7 +82,7 @@ public class AboutUsBindingImpl extends AboutUsBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
             // There is nothing to bind, so this only clears the flag.
             mDirtyFlags = 0;

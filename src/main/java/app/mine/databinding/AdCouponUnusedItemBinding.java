@@ -3,7 +3,9 @@ package app.mine.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velsavik.edu.base.model.DisCountCouponListModel;
 
@@ -11,7 +13,7 @@ import mine.databinding.BR;
 
 public class AdCouponUnusedItemBinding extends AdCouponUnusedBinding {
 
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = null;
@@ -25,13 +27,13 @@ public class AdCouponUnusedItemBinding extends AdCouponUnusedBinding {
     public final androidx.appcompat.widget.AppCompatTextView couponEndTimeText;
 
     /**
-     * All bits set at first. D() in the constructor overwrites this with 2.
+     * All bits set at first. invalidateAll() in the constructor overwrites this with 2.
      */
     public long mDirtyFlags = -1L;
-    public AdCouponUnusedItemBinding(b.m.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, G(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public AdCouponUnusedItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public AdCouponUnusedItemBinding(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public AdCouponUnusedItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This parent stores no views. All six slots, root and five texts at 0 to 5, are kept in
         // this class.
         super(bindingComponent, root, 0);
@@ -47,12 +49,12 @@ public class AdCouponUnusedItemBinding extends AdCouponUnusedBinding {
         this.couponScopeText.setTag(null);
         this.couponEndTimeText = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
         this.couponEndTimeText.setTag(null);
-        N(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,13 +64,13 @@ public class AdCouponUnusedItemBinding extends AdCouponUnusedBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 is the full-rebind flag and setCoupon ORs in bit 1. k() acts on either (mask
+            // Bit 2 is the full-rebind flag and setCoupon ORs in bit 1. executeBindings() acts on either (mask
             // 0x3).
             mDirtyFlags = 2L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
@@ -77,13 +79,13 @@ public class AdCouponUnusedItemBinding extends AdCouponUnusedBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(BR.model);
-        super.K();
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
 
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and zeroed under the lock. A setCoupon that lands during the rebind
         // leaves bit 1 set for the next pass.
@@ -114,11 +116,11 @@ public class AdCouponUnusedItemBinding extends AdCouponUnusedBinding {
             conditionText = "满" + consumptionConditions + "元可用";
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            b.m.k.c_2.b(this.couponAmountText, couponAmount);
-            b.m.k.c_2.b(this.couponConditionText, conditionText);
-            b.m.k.c_2.b(this.couponNameText, couponName);
-            b.m.k.c_2.b(this.couponScopeText, couponScope);
-            b.m.k.c_2.b(this.couponEndTimeText, couponEndTime);
+            TextViewBindingAdapter.setText(this.couponAmountText, couponAmount);
+            TextViewBindingAdapter.setText(this.couponConditionText, conditionText);
+            TextViewBindingAdapter.setText(this.couponNameText, couponName);
+            TextViewBindingAdapter.setText(this.couponScopeText, couponScope);
+            TextViewBindingAdapter.setText(this.couponEndTimeText, couponEndTime);
         }
     }
 }

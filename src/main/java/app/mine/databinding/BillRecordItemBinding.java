@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import app.lib.util.StringFormat;
+
 import mine.databinding.BR;
 import com.velsavik.edu.mine.R;
 import com.velsavik.edu.mine.model.MineBillRecordModel;
@@ -124,7 +126,7 @@ public class BillRecordItemBinding extends BillRecordBinding {
         }
       }
       amountColor = ViewDataBinding.getColorFromResource(amountText, isIncome ? R.color.color_44BB78 : R.color.color_FF0F0F);
-      amountLabel = d.l.c.i.a(isIncome ? "+" : "-", logPrice);
+      amountLabel = StringFormat.format(isIncome ? "+" : "-", logPrice);
     } else {
       amountLabel = null;
       logName = null;

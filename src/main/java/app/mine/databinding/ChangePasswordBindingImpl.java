@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velsavik.edu.base.views.title.TD_TitleView;
@@ -17,7 +18,7 @@ import com.velsavik.edu.mine.R;
  */
 public class ChangePasswordBindingImpl extends PwdInputBinding {
 
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -33,11 +34,11 @@ public class ChangePasswordBindingImpl extends PwdInputBinding {
     // views
     public final ConstraintLayout rootLayout;
 
-    public ChangePasswordBindingImpl(b.m.f_2 bindingComponent, View root) {
+    public ChangePasswordBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 9 covers slots 0..8 and must grow with sViewsWithIds.
-        this(bindingComponent, root, G(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public ChangePasswordBindingImpl(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public ChangePasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass constructor: confirm, new, then old label/input
         // pairs, then the divider and title bar.
         super(bindingComponent, root, 0
@@ -52,13 +53,13 @@ public class ChangePasswordBindingImpl extends PwdInputBinding {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        N(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public long mDirtyFlags = -1L;
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,16 +68,16 @@ public class ChangePasswordBindingImpl extends PwdInputBinding {
         return false;
     }
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces the -1 start value; 0x1 is the only flag here.
                 mDirtyFlags = 1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         // There are no expressions to apply, so only the flags are cleared.
         synchronized(this) {
             mDirtyFlags = 0;

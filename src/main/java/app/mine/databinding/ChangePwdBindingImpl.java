@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velsavik.edu.base.views.title.TD_TitleView;
@@ -16,7 +17,7 @@ import com.velsavik.edu.mine.R;
  */
 public class ChangePwdBindingImpl extends ChangePwdBinding {
 
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -36,14 +37,14 @@ public class ChangePwdBindingImpl extends ChangePwdBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public ChangePwdBindingImpl(b.m.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public ChangePwdBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     /**
      * Views are cast by slot number. Changing a slot above without changing the cast here gives a
      * ClassCastException or the wrong view.
      */
-    public ChangePwdBindingImpl(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public ChangePwdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatEditText) bindings[8]
             , (AppCompatTextView) bindings[7]
@@ -56,21 +57,21 @@ public class ChangePwdBindingImpl extends ChangePwdBinding {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        N(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only bit. B() reports pending work while it is set.
+                // 0x1 is the only bit. hasPendingBindings() reports pending work while it is set.
                 mDirtyFlags = 0x1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,7 +81,7 @@ public class ChangePwdBindingImpl extends ChangePwdBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
             // There is nothing to bind, so applying only clears the flag.
             mDirtyFlags = 0;

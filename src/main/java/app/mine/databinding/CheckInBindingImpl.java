@@ -5,7 +5,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -21,7 +24,7 @@ import mine.databinding.BR;
  */
 public class CheckInBindingImpl extends CheckInBinding {
 
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -33,11 +36,11 @@ public class CheckInBindingImpl extends CheckInBinding {
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView signInDateText;
 
-    public CheckInBindingImpl(b.m.f_2 bindingComponent, View root) {
+    public CheckInBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 6 covers slots 0..5; slots 1 and 2 have no entry in sViewsWithIds.
-        this(bindingComponent, root, G(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public CheckInBindingImpl(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public CheckInBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (MaterialButton) bindings[1]
             , (ConstraintLayout) bindings[4]
@@ -49,13 +52,13 @@ public class CheckInBindingImpl extends CheckInBinding {
         this.signInDateText = (AppCompatTextView) bindings[2];
         this.signInDateText.setTag(null);
         this.signInButton.setTag(null);
-        N(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public long mDirtyFlags = -1L;
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,13 +67,13 @@ public class CheckInBindingImpl extends CheckInBinding {
         return false;
     }
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces the -1 start value; 0x2 & 0x3 is nonzero, so the first pass sets both
                 // the date and the button.
                 mDirtyFlags = 2L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
@@ -81,12 +84,12 @@ public class CheckInBindingImpl extends CheckInBinding {
             // is 0.
             mDirtyFlags |= 1L;
 	    }
-        d(BR.checkInModel);
-        super.K();
+        notifyPropertyChanged(BR.checkInModel);
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         int signInButtonAndroidBackgroundTintTintJavaLangObjectRangeInt02147483647 = 0;
         String StringsCheckInModelHasSignTodayQ签到Q取消签到 = null;
@@ -125,9 +128,9 @@ public class CheckInBindingImpl extends CheckInBinding {
 
 
                 // read modelHasSignToday ? @color/color_666666 : @android:color/white
-                signInButtonAndroidTextTintJavaLangObjectRangeInt02147483647 = ViewDataBinding.z(signInButton, modelHasSignToday ? R.color.color_666666 : android.R.color.white);
+                signInButtonAndroidTextTintJavaLangObjectRangeInt02147483647 = ViewDataBinding.getColorFromResource(signInButton, modelHasSignToday ? R.color.color_666666 : android.R.color.white);
                 // read modelHasSignToday ? @color/color_CDCBCC : @color/color_662810
-                signInButtonAndroidBackgroundTintTintJavaLangObjectRangeInt02147483647 = ViewDataBinding.z(signInButton, modelHasSignToday ? R.color.color_CDCBCC : R.color.color_662810);
+                signInButtonAndroidBackgroundTintTintJavaLangObjectRangeInt02147483647 = ViewDataBinding.getColorFromResource(signInButton, modelHasSignToday ? R.color.color_CDCBCC : R.color.color_662810);
 
 
                 // read !model.hasSignToday
@@ -143,17 +146,17 @@ public class CheckInBindingImpl extends CheckInBinding {
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Uses the current date when bound, not a date from the model.
-            b.m.k.c_2.b(this.signInDateText, app.utils.DateUtils.INSTANCE.formatCurrentDate("yyyy年MM月dd日"));
+            TextViewBindingAdapter.setText(this.signInDateText, app.lib.util.date.DateUtils.INSTANCE.formatCurrentDate("yyyy年MM月dd日"));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // setBackgroundTintList on View needs API level 21, so the tint is skipped below it.
-            if(ViewDataBinding.y() >= 21) {
-                signInButton.setBackgroundTintList(b.m.k.a_2.a(signInButtonAndroidBackgroundTintTintJavaLangObjectRangeInt02147483647));
+            if(ViewDataBinding.getBuildSdkInt() >= 21) {
+                signInButton.setBackgroundTintList(Converters.convertColorToColorStateList(signInButtonAndroidBackgroundTintTintJavaLangObjectRangeInt02147483647));
             }
             // Once signed in today the button is neither clickable nor enabled.
             signInButton.setClickable(modelHasSignToday1);
             signInButton.setEnabled(modelHasSignToday1);
-            b.m.k.c_2.b(this.signInButton, StringsCheckInModelHasSignTodayQ签到Q取消签到);
+            TextViewBindingAdapter.setText(this.signInButton, StringsCheckInModelHasSignTodayQ签到Q取消签到);
             signInButton.setTextColor(signInButtonAndroidTextTintJavaLangObjectRangeInt02147483647);
         }
     }

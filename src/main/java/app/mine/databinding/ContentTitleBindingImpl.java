@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velsavik.edu.base.views.title.TD_TitleView;
@@ -15,7 +16,7 @@ import com.velsavik.edu.mine.R;
  */
 public class ContentTitleBindingImpl extends ForgetPwdTitleBinding {
 
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -25,25 +26,25 @@ public class ContentTitleBindingImpl extends ForgetPwdTitleBinding {
     // views
     public final ConstraintLayout rootLayout;
 
-    public ContentTitleBindingImpl(b.m.f_2 bindingComponent, View root) {
+    public ContentTitleBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 3 must stay one above the highest slot in sViewsWithIds; adding a view id
         // means raising it.
-        this(bindingComponent, root, G(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ContentTitleBindingImpl(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public ContentTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatTextView) bindings[2]
             , (TD_TitleView) bindings[1]
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        N(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public long mDirtyFlags = -1L;
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,17 +53,17 @@ public class ContentTitleBindingImpl extends ForgetPwdTitleBinding {
         return false;
     }
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Overwrites the -1 start value; with no variables, 0x1 is the only flag this
                 // class uses.
                 mDirtyFlags = 1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

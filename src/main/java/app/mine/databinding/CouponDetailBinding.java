@@ -4,7 +4,11 @@ import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.velsavik.edu.base.model.DisCountCouponListModel;
 import com.velsavik.edu.mine.R;
@@ -17,7 +21,7 @@ import mine.databinding.BR;
 
 public class CouponDetailBinding extends CouponTitleBinding {
 
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -35,10 +39,10 @@ public class CouponDetailBinding extends CouponTitleBinding {
     public final androidx.appcompat.widget.AppCompatTextView descriptionText;
 
     public long mDirtyFlags = -1L;
-    public CouponDetailBinding(b.m.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, G(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public CouponDetailBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public CouponDetailBinding(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public CouponDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent takes titleText, titleBar, rightText from slots 8, 7, 6, so titleText is the
         // view with id couponName.
         super(bindingComponent, root, 0
@@ -59,12 +63,12 @@ public class CouponDetailBinding extends CouponTitleBinding {
         this.descriptionText = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
         this.descriptionText.setTag(null);
         this.rightText.setTag(null);
-        N(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,13 +78,13 @@ public class CouponDetailBinding extends CouponTitleBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The full-rebind bit is 2 and setCoupon adds bit 1. k() refreshes everything when
+            // The full-rebind bit is 2 and setCoupon adds bit 1. executeBindings() refreshes everything when
             // either is set (mask 0x3).
             mDirtyFlags = 2L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
@@ -89,13 +93,13 @@ public class CouponDetailBinding extends CouponTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(BR.model);
-        super.K();
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
     
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copy and clear under the lock, so a setCoupon arriving during this pass keeps bit 1
@@ -144,22 +148,22 @@ public class CouponDetailBinding extends CouponTitleBinding {
             // Example: threshold "50" gives "满50元可用". A null threshold gives "满null元可用".
             conditionValue = "满" + consumptionConditions + "元可用";
             // The text colour is white in both states; only the background differs.
-            statusTextColor = ViewDataBinding.z(this.rightText, android.R.color.white);
+            statusTextColor = ViewDataBinding.getColorFromResource(this.rightText, android.R.color.white);
             // Status 1 picks bg_color_ff4715_20. Any other value, including the default 0, picks
             // bg_color_ccc_20.
-            statusBackground = b.b.b.a.a_2.d(this.rightText.getContext(), usable ? R.drawable.bg_color_ff4715_20 : R.drawable.bg_color_ccc_20);
+            statusBackground = AppCompatResources.getDrawable(this.rightText.getContext(), usable ? R.drawable.bg_color_ff4715_20 : R.drawable.bg_color_ccc_20);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            b.m.k.c_2.b(this.couponAmountText, couponAmount);
-            b.m.k.c_2.b(this.conditionText, conditionValue);
-            b.m.k.c_2.b(this.scopeText, couponScope);
-            b.m.k.c_2.b(this.endTimeText, couponEndTime);
-            b.m.k.c_2.b(this.descriptionText, descriptionValue);
-            b.m.k.d_2.b(this.rightText, statusBackground);
+            TextViewBindingAdapter.setText(this.couponAmountText, couponAmount);
+            TextViewBindingAdapter.setText(this.conditionText, conditionValue);
+            TextViewBindingAdapter.setText(this.scopeText, couponScope);
+            TextViewBindingAdapter.setText(this.endTimeText, couponEndTime);
+            TextViewBindingAdapter.setText(this.descriptionText, descriptionValue);
+            ViewBindingAdapter.setBackground(this.rightText, statusBackground);
             // Clickability follows the same status test as the background, so taps on rightText
             // work only for status 1.
             this.rightText.setClickable(usable);
-            b.m.k.c_2.b(this.rightText, couponStatusStr);
+            TextViewBindingAdapter.setText(this.rightText, couponStatusStr);
             this.rightText.setTextColor(statusTextColor);
         }
     }

@@ -3,6 +3,7 @@ package app.mine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.velsavik.edu.base.model.DisCountCouponListModel;
@@ -23,14 +24,14 @@ public abstract class CouponExpiredBinding extends ViewDataBinding {
   public abstract void setCoupon(DisCountCouponListModel coupon);
 
     public static CouponExpiredBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, b.m.g.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static CouponExpiredBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // The result is cast, so layout_ad_discount_coupon_expired must bind to a
         // CouponExpiredBinding.
-        return (CouponExpiredBinding) C(inflater, R.layout.layout_ad_discount_coupon_expired, null, false, bindingComponent);
+        return (CouponExpiredBinding) inflateInternal(inflater, R.layout.layout_ad_discount_coupon_expired, null, false, bindingComponent);
     }
 
 }

@@ -3,7 +3,9 @@ package app.mine.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velsavik.edu.base.model.DisCountCouponListModel;
 
@@ -15,7 +17,7 @@ import mine.databinding.BR;
 
 public class CouponItemBinding extends CouponExpiredBinding {
 
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         // No id-only views. The six slots are the root and the five text views at 0 to 5.
@@ -30,13 +32,13 @@ public class CouponItemBinding extends CouponExpiredBinding {
     public final androidx.appcompat.widget.AppCompatTextView couponEndTimeText;
 
     /**
-     * Starts with every bit set. The constructor's call to D() then replaces it with 2.
+     * Starts with every bit set. The constructor's call to invalidateAll() then replaces it with 2.
      */
     public long mDirtyFlags = -1L;
-    public CouponItemBinding(b.m.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, G(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public CouponItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public CouponItemBinding(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public CouponItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
@@ -50,12 +52,12 @@ public class CouponItemBinding extends CouponExpiredBinding {
         this.couponScopeText.setTag(null);
         this.couponEndTimeText = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
         this.couponEndTimeText.setTag(null);
-        N(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,28 +67,28 @@ public class CouponItemBinding extends CouponExpiredBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 marks a full rebind and setCoupon adds bit 1. k() refreshes the views when
+            // Bit 2 marks a full rebind and setCoupon adds bit 1. executeBindings() refreshes the views when
             // either is set (mask 0x3).
             mDirtyFlags = 2L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
     public void setCoupon(DisCountCouponListModel Coupon) {
-        this.mCoupon = Coupon;
+        this.coupon = Coupon;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(BR.model);
-        super.K();
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
 
 
     @Override
-    public void k() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock. A setCoupon during this pass sets bit 1
         // again for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -94,7 +96,7 @@ public class CouponItemBinding extends CouponExpiredBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DisCountCouponListModel coupon = this.mCoupon;
+        DisCountCouponListModel coupon = this.coupon;
         java.lang.String consumptionConditions = null;
         java.lang.String couponAmount = null;
         java.lang.String conditionText = null;
@@ -117,11 +119,11 @@ public class CouponItemBinding extends CouponExpiredBinding {
             conditionText = "满" + consumptionConditions + "元可用";
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            b.m.k.c_2.b(this.couponAmountText, couponAmount);
-            b.m.k.c_2.b(this.couponConditionText, conditionText);
-            b.m.k.c_2.b(this.couponNameText, couponName);
-            b.m.k.c_2.b(this.couponScopeText, couponScope);
-            b.m.k.c_2.b(this.couponEndTimeText, couponEndTime);
+            TextViewBindingAdapter.setText(this.couponAmountText, couponAmount);
+            TextViewBindingAdapter.setText(this.couponConditionText, conditionText);
+            TextViewBindingAdapter.setText(this.couponNameText, couponName);
+            TextViewBindingAdapter.setText(this.couponScopeText, couponScope);
+            TextViewBindingAdapter.setText(this.couponEndTimeText, couponEndTime);
         }
     }
 }

@@ -7,7 +7,9 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velsavik.edu.base.views.JollyImageView;
 import com.velsavik.edu.base.views.textview.TD_TextView;
@@ -21,12 +23,12 @@ import app.mine.viewmodel.MineViewModel;
 
 /**
  * Binds nick name, formatted phone, avatar, score and price from model, and sends five taps to
- * clickHandler. Bits 0x8 to 0x40 are set only inside k(), to record which branch of the empty
+ * clickHandler. Bits 0x8 to 0x40 are set only inside executeBindings(), to record which branch of the empty
  * defaults applied.
  */
 public class MineInfoBindingImpl extends MineInfoBinding implements PositionClickListener.ClickCallback {
 
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -52,18 +54,18 @@ public class MineInfoBindingImpl extends MineInfoBinding implements PositionClic
     public final AppCompatTextView priceText;
     public final AppCompatTextView scoreText;
     /**
-     * Starts with every bit set. The constructor's D() call narrows it to 0x4.
+     * Starts with every bit set. The constructor's invalidateAll() call narrows it to 0x4.
      */
     public long mDirtyFlags = -1L;
 
-    public MineInfoBindingImpl(b.m.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    public MineInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     /**
      * Views are cast by slot number. The order must follow MineInfoBinding's parameter list, e.g.
      * nickName comes from slot 3 and phone from slot 4.
      */
-    public MineInfoBindingImpl(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public MineInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TD_TextView) bindings[15]
             , (AppCompatTextView) bindings[13]
@@ -94,29 +96,29 @@ public class MineInfoBindingImpl extends MineInfoBinding implements PositionClic
         this.nickName.setTag(null);
         this.phone.setTag(null);
         this.avatar.setTag(null);
-        N(root);
-        // Each number is the sourceId passed to onClick. The switch must list every one of them,
+        setRootTag(root);
+        // Each number is the sourceId passed to onItemClick. The switch must list every one of them,
         // and it does, for 1 to 5.
         this.phoneListener = new PositionClickListener(this, 4);
         this.avatarListener = new PositionClickListener(this, 2);
         this.memberListener = new PositionClickListener(this, 5);
         this.nickNameListener = new PositionClickListener(this, 3);
         this.settingsListener = new PositionClickListener(this, 1);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is the only bit that attaches click listeners. It also lies in the 0x5 mask,
                 // so a full refresh rebinds all text as well.
                 mDirtyFlags = 0x4L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -133,23 +135,23 @@ public class MineInfoBindingImpl extends MineInfoBinding implements PositionClic
             // listeners.
             mDirtyFlags |= 0x1L;
         }
-        d(BR.model);
-        super.K();
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
     @Override
     public void setClickHandler(MineViewModel ClickHandler) {
         this.clickHandler = ClickHandler;
         synchronized(this) {
-            // 0x2 is in no mask tested in k(), so setting a handler binds nothing. onClick reads
-            // the field at tap time.
+            // 0x2 is in no mask tested in executeBindings(), so setting a handler binds nothing.
+            // onItemClick reads the field at tap time.
             mDirtyFlags |= 0x2L;
         }
-        d(BR.clickHandler);
-        super.K();
+        notifyPropertyChanged(BR.clickHandler);
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         String modelMemberVONickName = null;
         String modelScoreVOIsEmptyTotalScoreModelScoreVOTotalScore = null;
@@ -260,10 +262,10 @@ public class MineInfoBindingImpl extends MineInfoBinding implements PositionClic
 
             // Texts and avatar are rewritten together whenever the model bit or the refresh bit is
             // set.
-            b.m.k.c_2.b(this.priceText, modelPriceVOIsEmptyPriceModelPriceVOPrice);
-            b.m.k.c_2.b(this.scoreText, modelScoreVOIsEmptyTotalScoreModelScoreVOTotalScore);
-            b.m.k.c_2.b(this.nickName, modelMemberVONickName);
-            b.m.k.c_2.b(this.phone, modelMemberVOIsEmptyPhoneModelMemberVOPhone);
+            TextViewBindingAdapter.setText(this.priceText, modelPriceVOIsEmptyPriceModelPriceVOPrice);
+            TextViewBindingAdapter.setText(this.scoreText, modelScoreVOIsEmptyTotalScoreModelScoreVOTotalScore);
+            TextViewBindingAdapter.setText(this.nickName, modelMemberVONickName);
+            TextViewBindingAdapter.setText(this.phone, modelMemberVOIsEmptyPhoneModelMemberVOPhone);
             JollyImageView.loadHead(this.avatar, modelMemberVOPhoto);
         }
     }
@@ -275,7 +277,7 @@ public class MineInfoBindingImpl extends MineInfoBinding implements PositionClic
     public final View.OnClickListener avatarListener;
     // callback impls
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // sources 1 to 5 are the settings icon, avatar, nick name, phone and member text
         switch (sourceId) {
             case 1:

@@ -378,7 +378,7 @@ public class MineOrderDetailBindingImpl extends MineOrderDetailBinding implement
             TextViewBindingAdapter.setText(this.goodsDateText, date);
             TextViewBindingAdapter.setText(this.goodsNameText, goodsName);
             TextViewBindingAdapter.setText(this.goodsQuantityText, quantity);
-            TD_TextView.setText(this.discountPriceText, discountPrice);
+            TD_TextView.setRightText(this.discountPriceText, discountPrice);
             TextViewBindingAdapter.setText(this.mboundView1, statusDetail);
             this.mboundView1.setVisibility(statusDetailVisibility);
             TextViewBindingAdapter.setText(this.mboundView14, codeText);
@@ -396,7 +396,7 @@ public class MineOrderDetailBindingImpl extends MineOrderDetailBinding implement
             this.mboundView22.setVisibility(secondButtonVisibility);
             TextViewBindingAdapter.setText(this.mboundView5, phoneText);
             JollyImageView.loadImage(this.mboundView6, mainPicture, 4, 0);
-            TD_TextView.setText(this.orderStatus, goodsPriceText);
+            TD_TextView.setRightText(this.orderStatus, goodsPriceText);
             TextViewBindingAdapter.setText(this.quantityText, goodsPrice);
             this.statusText2.setVisibility(statusText2Visibility);
         }
@@ -404,7 +404,7 @@ public class MineOrderDetailBindingImpl extends MineOrderDetailBinding implement
         // invalidation; no setter raises bit 8.
         if ((dirtyFlags & 8) != 0) {
             this.bottomPriceSubmit.setOnClickListener(this.mCallback36);
-            TD_TextView.setText(this.mboundView13, this.mboundView13.getResources().getString(R.string.price) + " 0.00");
+            TD_TextView.setRightText(this.mboundView13, this.mboundView13.getResources().getString(R.string.price) + " 0.00");
             this.mboundView22.setOnClickListener(this.mCallback37);
         }
         // Runs on a user change or on full invalidation.

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.velsavik.edu.base.views.textview.TD_TextView;
@@ -31,7 +32,7 @@ public abstract class MineServiceCenterItemBinding extends ViewDataBinding {
 
   public static MineServiceCenterItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflateInternal(inflater, parent, attachToParent, b.m.g.d());
+    return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -39,6 +40,6 @@ public abstract class MineServiceCenterItemBinding extends ViewDataBinding {
       ViewGroup parent, boolean attachToParent, Object dataBindingComponent) {
     // The cast holds only while layout_ad_mine_service_center_item stays bound to this binding
     // type.
-    return (MineServiceCenterItemBinding) ViewDataBinding.C(inflater, R.layout.layout_ad_mine_service_center_item, parent, attachToParent, dataBindingComponent);
+    return (MineServiceCenterItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_ad_mine_service_center_item, parent, attachToParent, dataBindingComponent);
   }
 }

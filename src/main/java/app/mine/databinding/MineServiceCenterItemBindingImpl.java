@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velsavik.edu.base.views.textview.TD_TextView;
@@ -16,7 +17,7 @@ import mine.databinding.BR;
  */
 public class MineServiceCenterItemBindingImpl extends MineServiceCenterItemBinding {
 
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,32 +29,32 @@ public class MineServiceCenterItemBindingImpl extends MineServiceCenterItemBindi
     public final LinearLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public MineServiceCenterItemBindingImpl(b.m.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public MineServiceCenterItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public MineServiceCenterItemBindingImpl(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public MineServiceCenterItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TD_TextView) bindings[1]
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.textView.setTag(null);
-        N(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 lies in the 0x3 mask, so the title is bound on the next pass even if no
                 // model was ever set.
                 mDirtyFlags = 0x2L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,12 +70,12 @@ public class MineServiceCenterItemBindingImpl extends MineServiceCenterItemBindi
             // Uses |= so a pending full refresh bit is not lost.
             mDirtyFlags |= 0x1L;
         }
-        d(BR.serviceCenterModel);
-        super.K();
+        notifyPropertyChanged(BR.serviceCenterModel);
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -98,7 +99,7 @@ public class MineServiceCenterItemBindingImpl extends MineServiceCenterItemBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TD_TextView.leftText(this.textView, modelTitle);
+            TD_TextView.setLeftText(this.textView, modelTitle);
         }
     }
     /* flag mapping

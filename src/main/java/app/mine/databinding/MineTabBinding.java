@@ -3,13 +3,14 @@ package app.mine.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velsavik.edu.mine.R;
 
 public class MineTabBinding extends TabBinding {
 
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -21,11 +22,11 @@ public class MineTabBinding extends TabBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
 
     public long mDirtyFlags = -1L;
-    public MineTabBinding(b.m.f_2 bindingComponent, View root) {
+    public MineTabBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root at 0, plus the three ids in sViewsWithIds at 1 to 3.
-        this(bindingComponent, root, G(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public MineTabBinding(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public MineTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent constructor takes tab layout, pager, then title bar, so the slots go 2, 3, 1
         // and not in id order.
         super(bindingComponent, root, 0
@@ -35,12 +36,12 @@ public class MineTabBinding extends TabBinding {
                 );
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        N(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,17 +51,17 @@ public class MineTabBinding extends TabBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
-            // With no bindable fields, this single flag is all D() sets, and k() only clears it.
+            // With no bindable fields, this single flag is all invalidateAll() sets, and executeBindings() only clears it.
             mDirtyFlags = 1L;
         }
-        K();
+        requestRebind();
     }
 
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

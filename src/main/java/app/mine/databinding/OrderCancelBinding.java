@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.velsavik.edu.mine.R;
@@ -46,13 +47,13 @@ public abstract class OrderCancelBinding extends ViewDataBinding {
      * itself.
      */
     public static OrderCancelBinding inflate(LayoutInflater inflater) {
-        return inflateInternal(inflater, b.m.g.d());
+        return inflateInternal(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static OrderCancelBinding inflateInternal(LayoutInflater inflater,
         Object dataBindingComponent) {
         // The cast holds only while layout_order_cancel stays bound to this binding type.
-        return (OrderCancelBinding) ViewDataBinding.C(inflater, R.layout.layout_order_cancel, null, false, dataBindingComponent);
+        return (OrderCancelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_order_cancel, null, false, dataBindingComponent);
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.mine.viewmodel.OrderViewModel;
@@ -50,14 +51,14 @@ public abstract class OrderCompleteBinding extends ViewDataBinding {
   public abstract void setHandler(OrderViewModel handler);
 
     public static OrderCompleteBinding inflate(LayoutInflater inflater) {
-        // Delegates with b.m.g.d() as the component argument.
-        return inflate(inflater, b.m.g.d());
+        // Delegates with DataBindingUtil.getDefaultComponent() as the component argument.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static OrderCompleteBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // The result is cast, so layout_order_complete must bind to an OrderCompleteBinding.
-        return (OrderCompleteBinding) C(inflater, R.layout.layout_order_complete, null, false, bindingComponent);
+        return (OrderCompleteBinding) inflateInternal(inflater, R.layout.layout_order_complete, null, false, bindingComponent);
     }
 
 }

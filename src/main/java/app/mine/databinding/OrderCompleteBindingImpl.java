@@ -5,7 +5,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.mine.viewmodel.OrderViewModel;
 import app.ui.listener.PositionClickListener;
@@ -24,7 +26,7 @@ import mine.databinding.BR;
  */
 public class OrderCompleteBindingImpl extends OrderCompleteBinding implements PositionClickListener.ClickCallback {
 
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     // views
     public final ConstraintLayout rootLayout;
@@ -35,11 +37,11 @@ public class OrderCompleteBindingImpl extends OrderCompleteBinding implements Po
     // listeners
     public final View.OnClickListener clickListener;
 
-    public OrderCompleteBindingImpl(b.m.f_2 bindingComponent, View root) {
+    public OrderCompleteBindingImpl(DataBindingComponent bindingComponent, View root) {
         // No id map is given; the count 10 must stay one above the highest slot cast below (9).
-        this(bindingComponent, root, G(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public OrderCompleteBindingImpl(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public OrderCompleteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters (card, date, name, quantity, price), which gives
         // slots 9, 5, 4, 6, 7.
         super(bindingComponent, root, 0
@@ -64,15 +66,15 @@ public class OrderCompleteBindingImpl extends OrderCompleteBinding implements Po
         this.payAmountText = (AppCompatTextView) bindings[8];
         this.payAmountText.setTag(null);
         this.goodsPriceText.setTag(null);
-        N(root);
+        setRootTag(root);
         // listeners
         clickListener = new app.ui.listener.PositionClickListener(this, 1);
-        D();
+        invalidateAll();
     }
 
     public long mDirtyFlags = -1L;
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,13 +83,13 @@ public class OrderCompleteBindingImpl extends OrderCompleteBinding implements Po
         return false;
     }
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces the -1 start value; 0x4 & 0x5 is nonzero, so the first pass attaches
                 // the listener and fills every text.
                 mDirtyFlags = 4L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
@@ -97,8 +99,8 @@ public class OrderCompleteBindingImpl extends OrderCompleteBinding implements Po
             mDirtyFlags |= 1L;
 	    }
         // The id passed is BR.model, though the field is orderModel.
-        d(BR.model);
-        super.K();
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
     @Override
     public void setHandler(OrderViewModel Handler) {
@@ -107,8 +109,8 @@ public class OrderCompleteBindingImpl extends OrderCompleteBinding implements Po
             // Sets 0x2, which no branch tests, so a new handler never redraws the row.
             mDirtyFlags |= 2L;
 	    }
-        d(BR.handler);
-        super.K();
+        notifyPropertyChanged(BR.handler);
+        super.requestRebind();
     }
 
     @Override
@@ -122,7 +124,7 @@ public class OrderCompleteBindingImpl extends OrderCompleteBinding implements Po
         }
     }
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -181,14 +183,14 @@ public class OrderCompleteBindingImpl extends OrderCompleteBinding implements Po
             this.orderCardView.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            b.m.k.c_2.b(this.orderDateText, modelOrderGoodsListGet0Date);
-            b.m.k.c_2.b(this.goodsNameText, modelOrderGoodsListGet0GoodsName);
-            b.m.k.c_2.b(this.goodsQuantityText, modelOrderGoodsListGet0Quantity);
-            b.m.k.c_2.b(this.orderNumberText, modelCode1);
-            b.m.k.c_2.b(this.orderStatusText, modelStatus);
+            TextViewBindingAdapter.setText(this.orderDateText, modelOrderGoodsListGet0Date);
+            TextViewBindingAdapter.setText(this.goodsNameText, modelOrderGoodsListGet0GoodsName);
+            TextViewBindingAdapter.setText(this.goodsQuantityText, modelOrderGoodsListGet0Quantity);
+            TextViewBindingAdapter.setText(this.orderNumberText, modelCode1);
+            TextViewBindingAdapter.setText(this.orderStatusText, modelStatus);
             JollyImageView.loadImage(this.goodsImage, modelOrderGoodsListGet0MainPicture, 4, 0);
-            b.m.k.c_2.b(this.payAmountText, stringPricePlusModelPrice);
-            b.m.k.c_2.b(this.goodsPriceText, modelOrderGoodsListGet0Price);
+            TextViewBindingAdapter.setText(this.payAmountText, stringPricePlusModelPrice);
+            TextViewBindingAdapter.setText(this.goodsPriceText, modelOrderGoodsListGet0Price);
         }
     }
 }

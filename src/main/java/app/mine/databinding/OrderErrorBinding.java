@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.velsavik.edu.mine.R;
@@ -33,7 +34,7 @@ public abstract class OrderErrorBinding extends ViewDataBinding {
     public final AppCompatTextView errorAction;
 
     /**
-     * OrderItemBinding.setOrder writes this before raising dirty bit 1, and its k() reads it back.
+     * OrderItemBinding.setOrder writes this before raising dirty bit 1, and its executeBindings() reads it back.
      */
     public MineOrderModel.MineOrderListModel mOrder;
 
@@ -54,12 +55,12 @@ public abstract class OrderErrorBinding extends ViewDataBinding {
     public abstract void setPresenter(OrderViewModel presenter);
 
     public static OrderErrorBinding inflate(LayoutInflater inflater) {
-        return inflateInternal(inflater, b.m.g.d());
+        return inflateInternal(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static OrderErrorBinding inflateInternal(LayoutInflater inflater, Object component) {
         // Inflates layout_order_error with no parent view and the attach flag false.
-        return C(inflater, R.layout.layout_order_error, null, false, component);
+        return inflateInternal(inflater, R.layout.layout_order_error, null, false, component);
     }
 }

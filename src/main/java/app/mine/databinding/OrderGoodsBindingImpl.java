@@ -5,7 +5,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.mine.viewmodel.OrderViewModel;
 import app.ui.listener.PositionClickListener;
@@ -24,7 +26,7 @@ import mine.databinding.BR;
  */
 public class OrderGoodsBindingImpl extends OrderCancelBinding implements PositionClickListener.ClickCallback {
 
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     // views
     public final ConstraintLayout rootLayout;
@@ -37,11 +39,11 @@ public class OrderGoodsBindingImpl extends OrderCancelBinding implements Positio
     public final View.OnClickListener clickListener;
     public final View.OnClickListener cancelClickListener;
 
-    public OrderGoodsBindingImpl(b.m.f_2 bindingComponent, View root) {
+    public OrderGoodsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // No id map is given; the count 11 must stay one above the highest slot cast below (10).
-        this(bindingComponent, root, G(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public OrderGoodsBindingImpl(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public OrderGoodsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the superclass constructor's parameters, not slot order, which
         // gives slots 5, 4, 6, 9, 7.
         super(bindingComponent, root, 0
@@ -68,16 +70,16 @@ public class OrderGoodsBindingImpl extends OrderCancelBinding implements Positio
         this.payAmountText = (AppCompatTextView) bindings[8];
         this.payAmountText.setTag(null);
         this.statusText.setTag(null);
-        N(root);
+        setRootTag(root);
         // listeners
         clickListener = new app.ui.listener.PositionClickListener(this, 1);
         cancelClickListener = new app.ui.listener.PositionClickListener(this, 2);
-        D();
+        invalidateAll();
     }
 
     public long mDirtyFlags = -1L;
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,13 +88,13 @@ public class OrderGoodsBindingImpl extends OrderCancelBinding implements Positio
         return false;
     }
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces the -1 start value with the initial bit only; 0x4 & 0x5 is nonzero, so
                 // the first pass still fills every text and attaches both listeners.
                 mDirtyFlags = 4L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
@@ -103,8 +105,8 @@ public class OrderGoodsBindingImpl extends OrderCancelBinding implements Positio
             // 0x5) but leaves the listeners alone (0x1 & 0x4 is 0).
             mDirtyFlags |= 1L;
 	    }
-        d(BR.model);
-        super.K();
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
     @Override
     public void setClickHandler(OrderViewModel ClickHandler) {
@@ -114,8 +116,8 @@ public class OrderGoodsBindingImpl extends OrderCancelBinding implements Positio
             // redraws the row.
             mDirtyFlags |= 2L;
 	    }
-        d(BR.handler);
-        super.K();
+        notifyPropertyChanged(BR.handler);
+        super.requestRebind();
     }
 
     @Override
@@ -152,7 +154,7 @@ public class OrderGoodsBindingImpl extends OrderCancelBinding implements Positio
         }
     }
     @Override
-    public void k() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, so a setter running during the pass marks a
         // fresh pass instead of being lost.
         long dirtyFlags = 0;
@@ -207,14 +209,14 @@ public class OrderGoodsBindingImpl extends OrderCancelBinding implements Positio
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            b.m.k.c_2.b(this.cancelText, modelOrderGoodsListGet0Date);
-            b.m.k.c_2.b(this.titleText, modelOrderGoodsListGet0GoodsName);
-            b.m.k.c_2.b(this.priceText, modelOrderGoodsListGet0Quantity);
-            b.m.k.c_2.b(this.orderNumberText, modelCode1);
-            b.m.k.c_2.b(this.orderStatusText, modelStatus);
+            TextViewBindingAdapter.setText(this.cancelText, modelOrderGoodsListGet0Date);
+            TextViewBindingAdapter.setText(this.titleText, modelOrderGoodsListGet0GoodsName);
+            TextViewBindingAdapter.setText(this.priceText, modelOrderGoodsListGet0Quantity);
+            TextViewBindingAdapter.setText(this.orderNumberText, modelCode1);
+            TextViewBindingAdapter.setText(this.orderStatusText, modelStatus);
             JollyImageView.loadImage(this.goodsImage, modelOrderGoodsListGet0MainPicture, 4, 0);
-            b.m.k.c_2.b(this.payAmountText, stringPricePlusModelPrice);
-            b.m.k.c_2.b(this.statusText, modelOrderGoodsListGet0Price);
+            TextViewBindingAdapter.setText(this.payAmountText, stringPricePlusModelPrice);
+            TextViewBindingAdapter.setText(this.statusText, modelOrderGoodsListGet0Price);
         }
         // Only the initial bind sets this bit, so the listeners are attached once.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -3,7 +3,9 @@ package app.mine.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velsavik.edu.base.views.JollyImageView;
 import com.velsavik.edu.mine.R;
@@ -19,7 +21,7 @@ import app.mine.viewmodel.OrderViewModel;
  */
 public class OrderItemBinding extends OrderErrorBinding {
 
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -34,10 +36,10 @@ public class OrderItemBinding extends OrderErrorBinding {
     public final androidx.appcompat.widget.AppCompatTextView priceText;
 
     public long mDirtyFlags = -1L;
-    public OrderItemBinding(b.m.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, G(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public OrderItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public OrderItemBinding(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public OrderItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parent slots in order: errorTitle 4, errorMessage 3, errorCode 5, deleteOrder 8,
         // errorAction 6.
         super(bindingComponent, root, 0
@@ -59,12 +61,12 @@ public class OrderItemBinding extends OrderErrorBinding {
         this.priceText = (androidx.appcompat.widget.AppCompatTextView) bindings[7];
         this.priceText.setTag(null);
         this.errorAction.setTag(null);
-        N(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,13 +76,13 @@ public class OrderItemBinding extends OrderErrorBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Here the full-rebind bit is 4, not 2, so k() tests mask 0x5: bit 1 from setOrder or
+            // Here the full-rebind bit is 4, not 2, so executeBindings() tests mask 0x5: bit 1 from setOrder or
             // bit 4 from here.
             mDirtyFlags = 4L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
@@ -89,13 +91,13 @@ public class OrderItemBinding extends OrderErrorBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(BR.model);
-        super.K();
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
 
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so a setOrder arriving mid-pass keeps bit 1 for the next
         // pass.
@@ -143,13 +145,13 @@ public class OrderItemBinding extends OrderErrorBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             // This layout reuses the inherited error views for goods data: date, name, quantity,
             // and at errorAction the price.
-            b.m.k.c_2.b(this.errorTitle, goodsDate);
-            b.m.k.c_2.b(this.errorMessage, goodsName);
-            b.m.k.c_2.b(this.errorCode, goodsQuantity);
-            b.m.k.c_2.b(this.orderNumberText, orderNumber);
+            TextViewBindingAdapter.setText(this.errorTitle, goodsDate);
+            TextViewBindingAdapter.setText(this.errorMessage, goodsName);
+            TextViewBindingAdapter.setText(this.errorCode, goodsQuantity);
+            TextViewBindingAdapter.setText(this.orderNumberText, orderNumber);
             JollyImageView.loadImage(this.goodsImage, goodsMainPicture, 4, 0);
-            b.m.k.c_2.b(this.priceText, payableText);
-            b.m.k.c_2.b(this.errorAction, goodsPrice);
+            TextViewBindingAdapter.setText(this.priceText, payableText);
+            TextViewBindingAdapter.setText(this.errorAction, goodsPrice);
         }
     }
 

@@ -116,7 +116,7 @@ public class OrderItemBinding2 extends OrderPendPaymentBinding implements Positi
 
   @Override
   public void setOrder(@Nullable MineOrderModel.MineOrderListModel order) {
-    this.order = order;
+    this.mOrder = order;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -126,7 +126,7 @@ public class OrderItemBinding2 extends OrderPendPaymentBinding implements Positi
 
   @Override
   public void setPresenter(@Nullable OrderViewModel presenter) {
-    this.presenter = presenter;
+    this.mPresenter = presenter;
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
@@ -140,8 +140,8 @@ public class OrderItemBinding2 extends OrderPendPaymentBinding implements Positi
     final MineOrderModel.MineOrderListModel order;
     switch (position) {
       case 1: {
-        order = this.order;
-        presenter = this.presenter;
+        order = this.mOrder;
+        presenter = this.mPresenter;
         boolean jbuDynamic = presenter != null ? true : false;
         jbuDynamic = jbuDynamic && (order != null ? true : false);
         if (jbuDynamic) {
@@ -154,8 +154,8 @@ public class OrderItemBinding2 extends OrderPendPaymentBinding implements Positi
       }
       break;
       case 2: {
-        order = this.order;
-        presenter = this.presenter;
+        order = this.mOrder;
+        presenter = this.mPresenter;
         boolean jbuDynamic = presenter != null ? true : false;
         jbuDynamic = jbuDynamic && (order != null ? true : false);
         if (jbuDynamic) {
@@ -179,7 +179,7 @@ public class OrderItemBinding2 extends OrderPendPaymentBinding implements Positi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    final MineOrderModel.MineOrderListModel order = this.order;
+    final MineOrderModel.MineOrderListModel order = this.mOrder;
     // Mask 0x1 | 0x4 means an order change or a full rebind. A presenter-only change (0x2) updates
     // no view here.
     final long orderDirty = dirtyFlags & 0x5L;

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.velsavik.edu.mine.R;
@@ -54,12 +55,12 @@ public abstract class OrderPendPaymentBinding extends ViewDataBinding {
     public abstract void setPresenter(OrderViewModel presenter);
 
     public static OrderPendPaymentBinding inflate(LayoutInflater inflater) {
-        return inflateInternal(inflater, b.m.g.d());
+        return inflateInternal(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static OrderPendPaymentBinding inflateInternal(LayoutInflater inflater, Object component) {
         // Inflates layout_order_pend_payment with no parent view and the attach flag false.
-        return C(inflater, R.layout.layout_order_pend_payment, null, false, component);
+        return inflateInternal(inflater, R.layout.layout_order_pend_payment, null, false, component);
     }
 }

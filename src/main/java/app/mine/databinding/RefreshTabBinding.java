@@ -21,7 +21,7 @@ public abstract class RefreshTabBinding extends ViewDataBinding {
     @NonNull
     public final com.velsavik.edu.base.views.EmptyView emptyView;
     @NonNull
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recordList;
     @NonNull
@@ -50,9 +50,9 @@ public abstract class RefreshTabBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView thirdTab
         , androidx.appcompat.widget.AppCompatTextView fourthTab
         , com.velsavik.edu.base.views.EmptyView emptyView
-        , com.scwang.smartrefresh.layout.footer.ClassicsFooter refreshFooter
-        , com.scwang.smartrefresh.layout.header.ClassicsHeader refreshHeader
-        , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout
+        , com.scwang.smart.refresh.footer.ClassicsFooter refreshFooter
+        , com.scwang.smart.refresh.header.ClassicsHeader refreshHeader
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
         , androidx.recyclerview.widget.RecyclerView recordList
         , androidx.constraintlayout.widget.ConstraintLayout switchViewLayout
         , com.velsavik.edu.base.views.title.TD_TitleView titleBar

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velsavik.edu.base.views.textview.TD_TextView;
@@ -17,7 +18,7 @@ import com.velsavik.edu.mine.R;
  */
 public class SettingsBindingImpl extends SettingsBinding {
 
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -31,11 +32,11 @@ public class SettingsBindingImpl extends SettingsBinding {
     // views
     public final LinearLayout rootLayout;
 
-    public SettingsBindingImpl(b.m.f_2 bindingComponent, View root) {
+    public SettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 7 covers slots 0..6 and must grow with sViewsWithIds.
-        this(bindingComponent, root, G(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public SettingsBindingImpl(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public SettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Follows the superclass parameter order, so aboutUs (slot 5) comes first and titleBar
         // (slot 1) last.
         super(bindingComponent, root, 0
@@ -48,13 +49,13 @@ public class SettingsBindingImpl extends SettingsBinding {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        N(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public long mDirtyFlags = -1L;
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,16 +64,16 @@ public class SettingsBindingImpl extends SettingsBinding {
         return false;
     }
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces the -1 start value; 0x1 is the only flag here.
                 mDirtyFlags = 1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         // There are no expressions to apply, so only the flags are cleared.
         synchronized(this) {
             mDirtyFlags = 0;

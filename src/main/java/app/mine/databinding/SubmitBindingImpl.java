@@ -10,7 +10,7 @@ import com.velsavik.edu.mine.R;
  * Binding with no variables, so executeBindings has nothing to set and only clears the dirty
  * state.
  */
-public class SubmitBindingImpl extends SubmitBinding  {
+public class SubmitBindingImpl extends ClassRoomFooter2Binding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
