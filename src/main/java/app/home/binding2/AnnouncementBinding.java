@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velsavik.edu.home.R;
@@ -16,7 +17,7 @@ import com.velsavik.edu.home.R;
 public class AnnouncementBinding extends HomeHead2Binding  {
 
     @Nullable
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -29,11 +30,11 @@ public class AnnouncementBinding extends HomeHead2Binding  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public AnnouncementBinding(@Nullable b.m.f_2 bindingComponent, @NonNull View root) {
+    public AnnouncementBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root plus four id-mapped views.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public AnnouncementBinding(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public AnnouncementBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are 1 image, 2 view1, 3 annContent, 4 annArrow. The base constructor takes arrow,
         // text, image, view, hence 4, 3, 1, 2.
         super(bindingComponent, root, 0
@@ -45,12 +46,12 @@ public class AnnouncementBinding extends HomeHead2Binding  {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        N(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,17 +61,17 @@ public class AnnouncementBinding extends HomeHead2Binding  {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A single bit covers the whole layout.
                 dirtyFlags = 0x1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public void k() {
-        // No data is bound; clearing the flags lets B() return false.
+    public void executeBindings() {
+        // No data is bound; clearing the flags lets hasPendingBindings() return false.
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.velsavik.edu.home.R;
@@ -19,7 +20,7 @@ import com.velsavik.edu.home.model.HomeModel;
 public  abstract class ClassificationItemBinding extends ViewDataBinding {
 
     /**
-     * Read by the subclass's k(). Assign it through the setter so the matching dirty bit is set.
+     * Read by the subclass's executeBindings(). Assign it through the setter so the matching dirty bit is set.
      */
     public HomeModel.CourseClassificationListModel classificationModel;
     public Integer selectedIndex;
@@ -36,8 +37,8 @@ public  abstract class ClassificationItemBinding extends ViewDataBinding {
     // Static Methods
     @NonNull
     public static ClassificationItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates using b.m.g.d() as the component. root may be null when attachToRoot is false.
-        return inflate(inflater, root, attachToRoot, b.m.g.d());
+        // Delegates using DataBindingUtil.getDefaultComponent() as the component. root may be null when attachToRoot is false.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /** @param bindingComponent The bindingComponent or `null`. */
@@ -48,7 +49,7 @@ public  abstract class ClassificationItemBinding extends ViewDataBinding {
         , boolean attachToRoot
         , @Nullable Object bindingComponent) {
         // The cast assumes this layout yields a ClassificationItemBinding.
-        return (ClassificationItemBinding) C(inflater, R.layout.layout_ad_home_classification_item
+        return (ClassificationItemBinding) inflateInternal(inflater, R.layout.layout_ad_home_classification_item
             , root, attachToRoot, bindingComponent);
     }
 

@@ -6,7 +6,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.home.binding.HomeIds;
 import com.velsavik.edu.home.R;
@@ -18,30 +20,30 @@ import com.velsavik.edu.home.model.HomeModel;
 public class ClassificationItemViewBinding extends ClassificationItemBinding  {
 
     @Nullable
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     public long dirtyFlags = -1L;
     @NonNull
     public final LinearLayout rootLayout;
 
-    public ClassificationItemViewBinding(@Nullable b.m.f_2 bindingComponent, @NonNull View root) {
+    public ClassificationItemViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root and nameText.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public ClassificationItemViewBinding(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public ClassificationItemViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.nameText.setTag(null);
-        N(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -51,38 +53,38 @@ public class ClassificationItemViewBinding extends ClassificationItemBinding  {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit meanings: 0x1 is the model, 0x2 is selectedIndex, 0x4 is a full refresh.
-                // Every test in k() includes 0x4, so this one bit refreshes everything.
+                // Every test in executeBindings() includes 0x4, so this one bit refreshes everything.
                 dirtyFlags = 0x4L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
     public void setClassificationModel(@Nullable HomeModel.CourseClassificationListModel classificationModel) {
         this.classificationModel = classificationModel;
         synchronized(this) {
-            // Marks the model as changed; k() updates both the name and the size for this bit.
+            // Marks the model as changed; executeBindings() updates both the name and the size for this bit.
             dirtyFlags |= 0x1L;
         }
-        d(HomeIds.model);
-        super.K();
+        notifyPropertyChanged(HomeIds.FIRST_TYPE);
+        super.requestRebind();
     }
     @Override
     public void setSelectedIndex(@Nullable Integer selectedIndex) {
         this.selectedIndex = selectedIndex;
         synchronized(this) {
-            // Marks only the index as changed; k() then updates the text size but not the name.
+            // Marks only the index as changed; executeBindings() then updates the text size but not the name.
             dirtyFlags |= 0x2L;
         }
-        d(HomeIds.selectedIndex);
-        super.K();
+        notifyPropertyChanged(HomeIds.SECOND_TYPE);
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -117,7 +119,7 @@ public class ClassificationItemViewBinding extends ClassificationItemBinding  {
 
             // Example: selectedIndex 3 with model id 3 gives true and sp_18; model id 5 gives
             // false and sp_16.
-            selectedIndexEqualsClassificationModelId = (ViewDataBinding.L(selectedIndex)) == (classificationModelId);
+            selectedIndexEqualsClassificationModelId = (ViewDataBinding.safeUnbox(selectedIndex)) == (classificationModelId);
             if((dirtyFlags & 0x7L) != 0) {
                 if(selectedIndexEqualsClassificationModelId) {
                         dirtyFlags |= 0x10L;
@@ -134,12 +136,12 @@ public class ClassificationItemViewBinding extends ClassificationItemBinding  {
         // The text is replaced only under mask 0x5, so a pure index change leaves the name as it
         // is.
         if ((dirtyFlags & 0x5L) != 0) {
-            b.m.k.c_2.b(this.nameText, classificationModelName);
+            TextViewBindingAdapter.setText(this.nameText, classificationModelName);
         }
         // The size is applied for any of the three bits, since both the model and the index affect
         // it.
         if ((dirtyFlags & 0x7L) != 0) {
-            b.m.k.c_2.c(this.nameText, nameTextNameChoseTextSize);
+            TextViewBindingAdapter.setTextSize(this.nameText, nameTextNameChoseTextSize);
         }
     }
 

@@ -7,7 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velsavik.edu.base.model.DisCountCouponListModel;
 import com.velsavik.edu.base.views.title.TD_TitleView;
@@ -16,7 +18,7 @@ import com.velsavik.edu.home.R;
 public class CouponBindingImpl extends CouponBinding {
 
     @Nullable
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -28,8 +30,8 @@ public class CouponBindingImpl extends CouponBinding {
         sViewsWithIds.put(R.id.couponName, 7);
     }
 
-    public CouponBindingImpl(@androidx.annotation.Nullable b.m.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public CouponBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     public @NonNull
@@ -45,7 +47,7 @@ public class CouponBindingImpl extends CouponBinding {
 
     public final AppCompatTextView amountText;
 
-    public CouponBindingImpl(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public CouponBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[7], (TD_TitleView) bindings[6]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
@@ -59,31 +61,31 @@ public class CouponBindingImpl extends CouponBinding {
         endTimeText.setTag(null);
         detailText = (AppCompatTextView) bindings[5];
         detailText.setTag(null);
-        N(root);
+        setRootTag(root);
 
-        D();
+        invalidateAll();
     }
 
     /**
-     * All bits are set, so B() reports pending work until the first k().
+     * All bits are set, so hasPendingBindings() reports pending work until the first executeBindings().
      */
     public long dirtyFlags = -1;
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return !(dirtyFlags == 0);
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 is the full-rebind bit. k() tests mask 0x3, which covers it together with the
+            // Bit 2 is the full-rebind bit. executeBindings() tests mask 0x3, which covers it together with the
             // coupon bit 1.
             dirtyFlags = 2;
         }
-        K();
+        requestRebind();
     }
 
     @Override
@@ -93,12 +95,12 @@ public class CouponBindingImpl extends CouponBinding {
             // OR keeps an already pending full rebind.
             dirtyFlags |= 1;
         }
-        d(app.home.binding.HomeIds.FIRST_TYPE);
-        super.K();
+        notifyPropertyChanged(app.home.binding.HomeIds.FIRST_TYPE);
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long setcoupon = 0;
         synchronized (this) {
             setcoupon = dirtyFlags;
@@ -139,15 +141,15 @@ public class CouponBindingImpl extends CouponBinding {
         // All five views are written in one pass from the same coupon snapshot.
         if ((setcoupon & (0x3L)) != 0) {
 
-            b.m.k.c_2.b(this.amountText, coupon0AreaOfSettleTime);
+            TextViewBindingAdapter.setText(this.amountText, coupon0AreaOfSettleTime);
 
-            b.m.k.c_2.b(this.conditionText, coupon0ConsumptionTittleCouponCoupon);
+            TextViewBindingAdapter.setText(this.conditionText, coupon0ConsumptionTittleCouponCoupon);
 
-            b.m.k.c_2.b(this.scopeText, coupon0ZoneOfAvailable);
+            TextViewBindingAdapter.setText(this.scopeText, coupon0ZoneOfAvailable);
 
-            b.m.k.c_2.b(this.endTimeText, coupon0CouponName);
+            TextViewBindingAdapter.setText(this.endTimeText, coupon0CouponName);
 
-            b.m.k.c_2.b(this.detailText, coupon0Zone);
+            TextViewBindingAdapter.setText(this.detailText, coupon0Zone);
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.velsavik.edu.base.model.CourseListModel;
@@ -18,7 +19,7 @@ import com.velsavik.edu.home.R;
 public  abstract class CourseSearchBinding extends ViewDataBinding {
 
     /**
-     * Read by the subclass's k(). Assign it through setCourseModel so the dirty bit is set.
+     * Read by the subclass's executeBindings(). Assign it through setCourseModel so the dirty bit is set.
      */
     public CourseListModel courseModel;
     @NonNull
@@ -47,8 +48,8 @@ public  abstract class CourseSearchBinding extends ViewDataBinding {
     // Static Methods
     @NonNull
     public static CourseSearchBinding inflate(@NonNull LayoutInflater inflater) {
-        // Delegates to the two-argument overload, using b.m.g.d() as the component.
-        return inflate(inflater, b.m.g.d());
+        // Delegates to the two-argument overload, using DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /** @param bindingComponent The bindingComponent or `null`. */
@@ -57,7 +58,7 @@ public  abstract class CourseSearchBinding extends ViewDataBinding {
     public static CourseSearchBinding inflate(@NonNull LayoutInflater inflater
         , @Nullable Object bindingComponent) {
         // Inflates with no parent and attachToRoot false, so the caller must attach the root view.
-        return (CourseSearchBinding) C(inflater, R.layout.layout_ad_home_course_search
+        return (CourseSearchBinding) inflateInternal(inflater, R.layout.layout_ad_home_course_search
             , null, false, bindingComponent);
     }
 

@@ -6,7 +6,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.home.binding.HomeIds;
 import com.velsavik.edu.base.model.CourseListModel;
@@ -20,7 +24,7 @@ import com.velsavik.edu.home.R;
 public class CourseSearchViewBinding extends CourseSearchBinding  {
 
     @Nullable
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -41,11 +45,11 @@ public class CourseSearchViewBinding extends CourseSearchBinding  {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView buyNumText;
 
-    public CourseSearchViewBinding(@Nullable b.m.f_2 bindingComponent, @NonNull View root) {
+    public CourseSearchViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots: the root, eight bound views and submit.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public CourseSearchViewBinding(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public CourseSearchViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order is 3 title, 6 crossed price, 1 cover, 9 submit. The base stores the first
         // three, so they can be tagged right after this call.
         super(bindingComponent, root, 0
@@ -69,12 +73,12 @@ public class CourseSearchViewBinding extends CourseSearchBinding  {
         this.priceText.setTag(null);
         this.buyNumText = (androidx.appcompat.widget.AppCompatTextView) bindings[8];
         this.buyNumText.setTag(null);
-        N(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,13 +88,13 @@ public class CourseSearchViewBinding extends CourseSearchBinding  {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Bit meanings: 0x1 is the model, 0x2 is a full refresh. Every test in k() uses
+                // Bit meanings: 0x1 is the model, 0x2 is a full refresh. Every test in executeBindings() uses
                 // mask 0x3.
                 dirtyFlags = 0x2L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
@@ -100,12 +104,12 @@ public class CourseSearchViewBinding extends CourseSearchBinding  {
             // Marks the model as changed; every view in the row is rewritten on the next pass.
             dirtyFlags |= 0x1L;
         }
-        d(HomeIds.model);
-        super.K();
+        notifyPropertyChanged(HomeIds.FIRST_TYPE);
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -174,7 +178,7 @@ public class CourseSearchViewBinding extends CourseSearchBinding  {
 
 
             // The icon is chosen only from the contains flag computed above.
-            typeTextTypeICON = b.b.b.a.a_2.d(typeText.getContext(), courseModelCourseTypeContains1 ? R.drawable.course_fixed : R.drawable.course_subscribe);
+            typeTextTypeICON = AppCompatResources.getDrawable(typeText.getContext(), courseModelCourseTypeContains1 ? R.drawable.course_fixed : R.drawable.course_subscribe);
 
             // An empty crossed price gets values_0 and any other value gets height_8. The
             // dimension is applied at the crossedPriceText call below.
@@ -190,17 +194,17 @@ public class CourseSearchViewBinding extends CourseSearchBinding  {
         // On either bit, every view is rewritten together, including those whose values did not
         // change.
         if ((dirtyFlags & 0x3L) != 0) {
-            b.m.k.c_2.b(this.titleText, courseModelName);
+            TextViewBindingAdapter.setText(this.titleText, courseModelName);
             // The crossed-price dimension is set before its text.
-            b.m.k.d_2.d(this.crossedPriceText, crossedPriceTextDimension);
-            b.m.k.c_2.b(this.crossedPriceText, crossedPriceTextCrossedPriceString);
+            ViewBindingAdapter.setPaddingLeft(this.crossedPriceText, crossedPriceTextDimension);
+            TextViewBindingAdapter.setText(this.crossedPriceText, crossedPriceTextCrossedPriceString);
             JollyImageView.loadImage(this.coverImage, courseModelMainPicture, 4, 0);
-            b.m.k.d_2.b(this.typeText, typeTextTypeICON);
-            b.m.k.c_2.b(this.typeText, courseModelCourseType1);
-            b.m.k.c_2.b(this.dateText, courseModelDate);
-            b.m.k.c_2.b(this.quantityText, courseModelQuantity);
-            b.m.k.c_2.b(this.priceText, courseModelPrice);
-            b.m.k.c_2.b(this.buyNumText, courseModelBuyNum);
+            ViewBindingAdapter.setBackground(this.typeText, typeTextTypeICON);
+            TextViewBindingAdapter.setText(this.typeText, courseModelCourseType1);
+            TextViewBindingAdapter.setText(this.dateText, courseModelDate);
+            TextViewBindingAdapter.setText(this.quantityText, courseModelQuantity);
+            TextViewBindingAdapter.setText(this.priceText, courseModelPrice);
+            TextViewBindingAdapter.setText(this.buyNumText, courseModelBuyNum);
         }
     }
 

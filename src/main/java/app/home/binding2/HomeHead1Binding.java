@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,8 +40,8 @@ public  abstract class HomeHead1Binding extends ViewDataBinding {
     // Static Methods
     @NonNull
     public static HomeHead1Binding inflate(@NonNull LayoutInflater inflater) {
-        // Delegates to the two-argument overload, using b.m.g.d() as the component.
-        return inflate(inflater, b.m.g.d());
+        // Delegates to the two-argument overload, using DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /** @param bindingComponent The bindingComponent or `null`. */
@@ -50,7 +51,7 @@ public  abstract class HomeHead1Binding extends ViewDataBinding {
         , @Nullable Object bindingComponent) {
         // Inflates with no parent and attachToRoot false, so the caller must add the root view to
         // a container. The cast assumes this layout yields a HomeHead1Binding.
-        return (HomeHead1Binding) C(inflater, R.layout.layout_fg_home_head1
+        return (HomeHead1Binding) inflateInternal(inflater, R.layout.layout_fg_home_head1
             , null, false, bindingComponent);
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.velsavik.edu.base.views.MarqueeTextView;
@@ -36,8 +37,8 @@ public  abstract class HomeHead2Binding extends ViewDataBinding {
     // Static Methods
     @NonNull
     public static HomeHead2Binding inflate(@NonNull LayoutInflater inflater) {
-        // Delegates to the two-argument overload, using b.m.g.d() as the component.
-        return inflate(inflater, b.m.g.d());
+        // Delegates to the two-argument overload, using DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /** @param bindingComponent The bindingComponent or `null`. */
@@ -46,7 +47,7 @@ public  abstract class HomeHead2Binding extends ViewDataBinding {
     public static HomeHead2Binding inflate(@NonNull LayoutInflater inflater
         , @Nullable Object bindingComponent) {
         // Inflates with no parent and attachToRoot false, so the caller must attach the root view.
-        return (HomeHead2Binding) C(inflater, R.layout.layout_fg_home_head2
+        return (HomeHead2Binding) inflateInternal(inflater, R.layout.layout_fg_home_head2
             , null, false, bindingComponent);
     }
 

@@ -7,25 +7,26 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.velsavik.edu.home.R;
 
 /**
- * Abstract base for layout_fg_home_head3: title, icon, subtitle, price and action views.
+ * Abstract base for layout_fg_home_head3: the five function buttons.
  */
 public  abstract class HomeHead3Binding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView homeActivity;
     @NonNull
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView homeDiscountCoupon;
     @NonNull
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView homeIntegral;
     @NonNull
-    public final AppCompatTextView priceText;
+    public final AppCompatTextView homePictureBook;
     @NonNull
-    public final AppCompatTextView actionText;
+    public final AppCompatTextView homeSchedule;
 
     /**
      * The five views arrive in this order from a subclass and stay fixed after construction.
@@ -38,18 +39,18 @@ public  abstract class HomeHead3Binding extends ViewDataBinding {
         , AppCompatTextView actionText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.iconImage = iconImage;
-        this.subtitleText = subtitleText;
-        this.priceText = priceText;
-        this.actionText = actionText;
+        this.homeActivity = titleText;
+        this.homeDiscountCoupon = iconImage;
+        this.homeIntegral = subtitleText;
+        this.homePictureBook = priceText;
+        this.homeSchedule = actionText;
     }
 
     // Static Methods
     @NonNull
     public static HomeHead3Binding inflate(@NonNull LayoutInflater inflater) {
-        // Delegates to the two-argument overload, using b.m.g.d() as the component.
-        return inflate(inflater, b.m.g.d());
+        // Delegates to the two-argument overload, using DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /** @param bindingComponent The bindingComponent or `null`. */
@@ -58,7 +59,7 @@ public  abstract class HomeHead3Binding extends ViewDataBinding {
     public static HomeHead3Binding inflate(@NonNull LayoutInflater inflater
         , @Nullable Object bindingComponent) {
         // Inflates with no parent and attachToRoot false, so the caller must attach the root view.
-        return (HomeHead3Binding) C(inflater, R.layout.layout_fg_home_head3
+        return (HomeHead3Binding) inflateInternal(inflater, R.layout.layout_fg_home_head3
             , null, false, bindingComponent);
     }
 

@@ -44,9 +44,9 @@ public class HomeRefreshListBindingImpl extends HomeRefreshListBinding {
     // Arguments follow the super constructor's order, not the index order: 6, 5, 3, 2, 4, 1.
     super(bindingComponent, root, 0
         , (com.velsavik.edu.base.views.EmptyView) bindings[6]
-        , (com.scwang.smartrefresh.layout.footer.ClassicsFooter) bindings[5]
-        , (com.scwang.smartrefresh.layout.header.ClassicsHeader) bindings[3]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+        , (com.scwang.smart.refresh.footer.ClassicsFooter) bindings[5]
+        , (com.scwang.smart.refresh.header.ClassicsHeader) bindings[3]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         , (com.velsavik.edu.base.views.title.TD_TitleView) bindings[1]
         );

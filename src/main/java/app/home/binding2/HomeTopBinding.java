@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velsavik.edu.home.R;
@@ -16,7 +17,7 @@ import com.velsavik.edu.home.R;
 public class HomeTopBinding extends HomeHead1Binding  {
 
     @Nullable
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -28,11 +29,11 @@ public class HomeTopBinding extends HomeHead1Binding  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public HomeTopBinding(@Nullable b.m.f_2 bindingComponent, @NonNull View root) {
+    public HomeTopBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus three id-mapped views.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public HomeTopBinding(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public HomeTopBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base constructor takes pager, list, search, which is the reverse of the slot order,
         // hence 3, 2, 1.
         super(bindingComponent, root, 0
@@ -43,12 +44,12 @@ public class HomeTopBinding extends HomeHead1Binding  {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        N(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,17 +59,17 @@ public class HomeTopBinding extends HomeHead1Binding  {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A single bit covers the whole layout.
                 dirtyFlags = 0x1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public void k() {
-        // No data is bound; clearing the flags lets B() return false.
+    public void executeBindings() {
+        // No data is bound; clearing the flags lets hasPendingBindings() return false.
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velsavik.edu.home.R;
@@ -16,7 +17,7 @@ import com.velsavik.edu.home.R;
 public class MessageDetailBinding extends TitleTextBaseBinding  {
 
     @Nullable
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -30,11 +31,11 @@ public class MessageDetailBinding extends TitleTextBaseBinding  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public MessageDetailBinding(@Nullable b.m.f_2 bindingComponent, @NonNull View root) {
+    public MessageDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root plus five id-mapped views.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public MessageDetailBinding(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public MessageDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots run 1 title, 2 head, 3 name, 4 date, 5 content. The base constructor takes content
         // first, so the indices read 5, 4, 2, 3, 1.
         super(bindingComponent, root, 0
@@ -47,12 +48,12 @@ public class MessageDetailBinding extends TitleTextBaseBinding  {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        N(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,17 +63,17 @@ public class MessageDetailBinding extends TitleTextBaseBinding  {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A single bit covers the whole layout.
                 dirtyFlags = 0x1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public void k() {
-        // No data is bound; clearing the flags lets B() return false.
+    public void executeBindings() {
+        // No data is bound; clearing the flags lets hasPendingBindings() return false.
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.velsavik.edu.home.R;
@@ -37,7 +38,7 @@ public abstract class PictureBookLinearBinding extends ViewDataBinding {
      * Delegates to the four-argument overload.
      */
     @Nullable public static PictureBookLinearBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, b.m.g.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -45,7 +46,7 @@ public abstract class PictureBookLinearBinding extends ViewDataBinding {
                                                              @Nullable Object bindingComponent) {
         // Inflates layout_ad_home_linear. The cast only succeeds if that layout produces a
         // PictureBookLinearBinding.
-        return (PictureBookLinearBinding)ViewDataBinding.C(inflater, R.layout.layout_ad_home_linear, root, attachToRoot, bindingComponent);
+        return (PictureBookLinearBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_ad_home_linear, root, attachToRoot, bindingComponent);
     }
 
     public abstract void setBook(@Nullable HomePictureBookListModel book);

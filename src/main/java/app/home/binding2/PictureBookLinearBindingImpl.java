@@ -8,7 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velsavik.edu.home.R;
 import com.velsavik.edu.home.model.HomePictureBookListModel;
@@ -16,7 +18,7 @@ import com.velsavik.edu.home.model.HomePictureBookListModel;
 public class PictureBookLinearBindingImpl extends PictureBookLinearBinding {
 
     @Nullable
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -28,8 +30,8 @@ public class PictureBookLinearBindingImpl extends PictureBookLinearBinding {
         sViewsWithIds.put(R.id.view, 4);
     }
 
-    public PictureBookLinearBindingImpl(@androidx.annotation.Nullable b.m.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public PictureBookLinearBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public @NonNull
@@ -37,38 +39,38 @@ public class PictureBookLinearBindingImpl extends PictureBookLinearBinding {
 
     public final AppCompatTextView authorText;
 
-    public PictureBookLinearBindingImpl(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public PictureBookLinearBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[1], (View) bindings[4]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         authorText = (AppCompatTextView) bindings[2];
         authorText.setTag(null);
         titleView.setTag(null);
-        N(root);
+        setRootTag(root);
 
-        D();
+        invalidateAll();
     }
 
     /**
-     * All bits are set, so B() reports pending work until the first k().
+     * All bits are set, so hasPendingBindings() reports pending work until the first executeBindings().
      */
     public long dirtyFlags = -1;
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return !(dirtyFlags == 0);
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 is the full-rebind bit. k() tests mask 0x3, which covers this bit and the book
+            // Bit 2 is the full-rebind bit. executeBindings() tests mask 0x3, which covers this bit and the book
             // bit 1.
             dirtyFlags = 2;
         }
-        K();
+        requestRebind();
     }
 
     @Override
@@ -78,12 +80,12 @@ public class PictureBookLinearBindingImpl extends PictureBookLinearBinding {
             // OR keeps any bit already pending, so an earlier full rebind is not lost.
             dirtyFlags |= 1;
         }
-        d(app.home.binding.HomeIds.FIRST_TYPE);
-        super.K();
+        notifyPropertyChanged(app.home.binding.HomeIds.FIRST_TYPE);
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long setbook = 0;
         synchronized (this) {
             setbook = dirtyFlags;
@@ -118,9 +120,9 @@ public class PictureBookLinearBindingImpl extends PictureBookLinearBinding {
 
             // The author line and title are written in the same pass, so both reflect the same
             // book snapshot.
-            b.m.k.c_2.b(this.authorText, book0AuthornameReleaseTime);
+            TextViewBindingAdapter.setText(this.authorText, book0AuthornameReleaseTime);
 
-            b.m.k.c_2.b(this.titleView, book0Title);
+            TextViewBindingAdapter.setText(this.titleView, book0Title);
         }
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.velsavik.edu.home.R;
@@ -37,7 +38,7 @@ public abstract class PictureBookStaggeredBinding extends ViewDataBinding {
      * Delegates to the four-argument overload.
      */
     @Nullable public static PictureBookStaggeredBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, b.m.g.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -45,7 +46,7 @@ public abstract class PictureBookStaggeredBinding extends ViewDataBinding {
                                                                 @Nullable Object bindingComponent) {
         // Inflates layout_ad_home_staggered. The cast only succeeds if that layout produces this
         // binding type.
-        return (PictureBookStaggeredBinding)ViewDataBinding.C(inflater, R.layout.layout_ad_home_staggered, root, attachToRoot, bindingComponent);
+        return (PictureBookStaggeredBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_ad_home_staggered, root, attachToRoot, bindingComponent);
     }
 
     /**

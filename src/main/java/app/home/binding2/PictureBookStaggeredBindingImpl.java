@@ -7,7 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velsavik.edu.home.R;
 import com.velsavik.edu.home.model.HomePictureBookListModel;
@@ -17,7 +19,7 @@ import com.meetsl.scardview.SCardView;
 public class PictureBookStaggeredBindingImpl extends PictureBookStaggeredBinding {
 
     @Nullable
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -29,8 +31,8 @@ public class PictureBookStaggeredBindingImpl extends PictureBookStaggeredBinding
         sViewsWithIds.put(R.id.coverUrl, 4);
     }
 
-    public PictureBookStaggeredBindingImpl(@androidx.annotation.Nullable b.m.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public PictureBookStaggeredBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public @NonNull
@@ -38,38 +40,38 @@ public class PictureBookStaggeredBindingImpl extends PictureBookStaggeredBinding
 
     public final AppCompatTextView contentText;
 
-    public PictureBookStaggeredBindingImpl(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public PictureBookStaggeredBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (SCardView) bindings[3], (RadiusImageView) bindings[4], (AppCompatTextView) bindings[1]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         contentText = (AppCompatTextView) bindings[2];
         contentText.setTag(null);
         titleText.setTag(null);
-        N(root);
+        setRootTag(root);
 
-        D();
+        invalidateAll();
     }
 
     /**
-     * All bits are set, so B() reports pending work until the first k().
+     * All bits are set, so hasPendingBindings() reports pending work until the first executeBindings().
      */
     public long dirtyFlags = -1;
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return !(dirtyFlags == 0);
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 is the full-rebind bit. k() tests mask 0x3, which covers it and the book bit
+            // Bit 2 is the full-rebind bit. executeBindings() tests mask 0x3, which covers it and the book bit
             // 1.
             dirtyFlags = 2;
         }
-        K();
+        requestRebind();
     }
 
     @Override
@@ -79,12 +81,12 @@ public class PictureBookStaggeredBindingImpl extends PictureBookStaggeredBinding
             // OR keeps an already pending full rebind.
             dirtyFlags |= 1;
         }
-        d(app.home.binding.HomeIds.FIRST_TYPE);
-        super.K();
+        notifyPropertyChanged(app.home.binding.HomeIds.FIRST_TYPE);
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long setbook = 0;
         synchronized (this) {
             // Flags are read and cleared under the lock, and the views are written outside it.
@@ -108,9 +110,9 @@ public class PictureBookStaggeredBindingImpl extends PictureBookStaggeredBinding
         if ((setbook & (0x3L)) != 0) {
 
             // When book is null, both texts are set to null.
-            b.m.k.c_2.b(this.contentText, book0SubjectName);
+            TextViewBindingAdapter.setText(this.contentText, book0SubjectName);
 
-            b.m.k.c_2.b(this.titleText, book0Title);
+            TextViewBindingAdapter.setText(this.titleText, book0Title);
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velsavik.edu.home.R;
@@ -16,7 +17,7 @@ import com.velsavik.edu.home.R;
 public class RefreshListBinding2 extends RefreshListTitleBinding  {
 
     @Nullable
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -30,33 +31,33 @@ public class RefreshListBinding2 extends RefreshListTitleBinding  {
         sViewsWithIds.put(R.id.emptyView, 6);
     }
     /**
-     * Starts with every bit set, so B() reports pending work from the moment the object exists.
+     * Starts with every bit set, so hasPendingBindings() reports pending work from the moment the object exists.
      */
     public long dirtyFlags = -1L;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public RefreshListBinding2(@Nullable b.m.f_2 bindingComponent, @NonNull View root) {
+    public RefreshListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the array size: the root plus six id-mapped views.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public RefreshListBinding2(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public RefreshListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.velsavik.edu.base.views.EmptyView) bindings[6]
-            , (com.scwang.smartrefresh.layout.footer.ClassicsFooter) bindings[5]
-            , (com.scwang.smartrefresh.layout.header.ClassicsHeader) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.footer.ClassicsFooter) bindings[5]
+            , (com.scwang.smart.refresh.header.ClassicsHeader) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (com.velsavik.edu.base.views.title.TD_TitleView) bindings[1]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        N(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,16 +67,16 @@ public class RefreshListBinding2 extends RefreshListTitleBinding  {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only bit 0x1 is in use, so this marks the whole binding dirty.
                 dirtyFlags = 0x1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

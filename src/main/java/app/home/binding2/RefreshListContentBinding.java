@@ -5,7 +5,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import lib.util.DensityUtils;
 import com.velsavik.edu.home.R;
@@ -17,7 +19,7 @@ import com.velsavik.edu.home.R;
 public class RefreshListContentBinding extends RefreshListBinding  {
 
     @Nullable
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -31,26 +33,26 @@ public class RefreshListContentBinding extends RefreshListBinding  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public RefreshListContentBinding(@Nullable b.m.f_2 bindingComponent, @NonNull View root) {
+    public RefreshListContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root plus five id-mapped views.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public RefreshListContentBinding(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public RefreshListContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.velsavik.edu.base.views.EmptyView) bindings[5]
-            , (com.scwang.smartrefresh.layout.footer.ClassicsFooter) bindings[4]
-            , (com.scwang.smartrefresh.layout.header.ClassicsHeader) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.footer.ClassicsFooter) bindings[4]
+            , (com.scwang.smart.refresh.header.ClassicsHeader) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        N(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,16 +62,16 @@ public class RefreshListContentBinding extends RefreshListBinding  {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public void k() {
-        // Flags are copied and cleared under the lock. A D() that arrives during the pass sets the
+    public void executeBindings() {
+        // Flags are copied and cleared under the lock. A invalidateAll() that arrives during the pass sets the
         // field again and is handled on the next pass rather than lost.
         long dirtyFlags = 0;
         int recyclerViewTopMargin = 0;
@@ -85,7 +87,7 @@ public class RefreshListContentBinding extends RefreshListBinding  {
         // The margin reaches rootLayout only in the pass that computed it. A pass without bit 0x1
         // leaves the previous margin in place.
         if ((dirtyFlags & 0x1L) != 0) {
-            b.m.k.d_2.e(this.rootLayout, recyclerViewTopMargin);
+            ViewBindingAdapter.setPaddingTop(this.rootLayout, recyclerViewTopMargin);
         }
     }
 

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cc.ibooker.zimageviewlib.ScaleImageView;
@@ -13,12 +14,12 @@ import cc.ibooker.zimageviewlib.ScaleImageView;
 import com.velsavik.edu.home.R;
 
 /**
- * Has no variables, so k() only clears the flags and writes nothing to the views.
+ * Has no variables, so executeBindings() only clears the flags and writes nothing to the views.
  */
 public class ScaleImageBindingImpl extends ScaleImageBinding {
 
     @Nullable
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -29,45 +30,45 @@ public class ScaleImageBindingImpl extends ScaleImageBinding {
         sViewsWithIds.put(R.id.src, 1);
     }
 
-    public ScaleImageBindingImpl(@androidx.annotation.Nullable b.m.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public ScaleImageBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public @NonNull
     final LinearLayout rootLayout;
 
-    public ScaleImageBindingImpl(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public ScaleImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ScaleImageView) bindings[1]);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
-        N(root);
+        setRootTag(root);
 
-        D();
+        invalidateAll();
     }
 
     /**
-     * All bits are set, so B() stays true until the first k().
+     * All bits are set, so hasPendingBindings() stays true until the first executeBindings().
      */
     public long dirtyFlags = -1;
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return !(dirtyFlags == 0);
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
-            // No bit is ever tested, because k() writes no views.
+            // No bit is ever tested, because executeBindings() writes no views.
             dirtyFlags = 1;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.velsavik.edu.base.model.ScheduleCourseModel;
@@ -27,13 +28,13 @@ public abstract class ScheduleCourseItemBinding extends ViewDataBinding {
     public final AppCompatTextView courseName;
 
     @Nullable public static ScheduleCourseItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, b.m.g.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @Nullable public static ScheduleCourseItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
                                                               @Nullable Object bindingComponent) {
-        return (ScheduleCourseItemBinding)ViewDataBinding.C(inflater, R.layout.layout_ad_schedule_course_item, root, attachToRoot, bindingComponent);
+        return (ScheduleCourseItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_ad_schedule_course_item, root, attachToRoot, bindingComponent);
     }
 
     public abstract void setCourse(@Nullable ScheduleCourseModel course);

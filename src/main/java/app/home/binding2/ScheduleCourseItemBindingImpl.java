@@ -6,10 +6,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velsavik.edu.base.model.ScheduleCourseModel;
 import com.velsavik.edu.home.R;
@@ -17,7 +21,7 @@ import com.velsavik.edu.home.R;
 public class ScheduleCourseItemBindingImpl extends ScheduleCourseItemBinding {
 
     @Nullable
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * No views are listed by id. Slots 0 to 2 are the root, courseName and selectIcon.
@@ -25,8 +29,8 @@ public class ScheduleCourseItemBindingImpl extends ScheduleCourseItemBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
 
-    public ScheduleCourseItemBindingImpl(@androidx.annotation.Nullable b.m.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public ScheduleCourseItemBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public @NonNull
@@ -34,35 +38,35 @@ public class ScheduleCourseItemBindingImpl extends ScheduleCourseItemBinding {
 
     public final AppCompatImageView selectIcon;
 
-    public ScheduleCourseItemBindingImpl(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public ScheduleCourseItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[1]);
         this.courseName.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         selectIcon = (AppCompatImageView) bindings[2];
         selectIcon.setTag(null);
-        N(root);
+        setRootTag(root);
 
-        D();
+        invalidateAll();
     }
 
     public long dirtyFlags = -1;
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return !(dirtyFlags == 0);
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 is the full-rebind bit, course is bit 1 and selectedCourseId is bit 2, which
             // together give mask 0x7.
             dirtyFlags = 4;
         }
-        K();
+        requestRebind();
     }
 
     @Override
@@ -71,23 +75,23 @@ public class ScheduleCourseItemBindingImpl extends ScheduleCourseItemBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        d(app.home.binding.HomeIds.FIRST_TYPE);
-        super.K();
+        notifyPropertyChanged(app.home.binding.HomeIds.FIRST_TYPE);
+        super.requestRebind();
     }
 
     @Override
     public void setSelectedCourseId(@Nullable Integer selectedCourseId) {
         this.selectedCourseId = selectedCourseId;
         synchronized (this) {
-            // With only bit 2 set, k() refreshes the icon and leaves courseName untouched.
+            // With only bit 2 set, executeBindings() refreshes the icon and leaves courseName untouched.
             dirtyFlags |= 2;
         }
-        d(app.home.binding.HomeIds.SECOND_TYPE);
-        super.K();
+        notifyPropertyChanged(app.home.binding.HomeIds.SECOND_TYPE);
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long setcourse = 0;
         int course0CourseId = 0;
         boolean selectedCourseIdCourseCourseId0 = false;
@@ -119,7 +123,7 @@ public class ScheduleCourseItemBindingImpl extends ScheduleCourseItemBinding {
                 course0CourseId = course0.courseId;
             }
 
-            selectedCourseIdCourseCourseId0 = course0CourseId == ViewDataBinding.L(selectedCourseId1);
+            selectedCourseIdCourseCourseId0 = course0CourseId == ViewDataBinding.safeUnbox(selectedCourseId1);
         }
 
         if ((setcourse & (0x7L)) != 0) {
@@ -133,15 +137,15 @@ public class ScheduleCourseItemBindingImpl extends ScheduleCourseItemBinding {
 
             // Example: courseId 5 with selected id 5 gives home_schedule_select, and any other id
             // gives home_schedule_unselect.
-            selectedCourseIdCourseCourseIdCourseIdCourseIdDrawableHomeScheduleSelectDrawableHomeScheduleUnselect = b.b.b.a.a_2.d(this.selectIcon.getContext(), selectedCourseIdCourseCourseId0 ? R.drawable.home_schedule_select : R.drawable.home_schedule_unselect);
+            selectedCourseIdCourseCourseIdCourseIdCourseIdDrawableHomeScheduleSelectDrawableHomeScheduleUnselect = AppCompatResources.getDrawable(this.selectIcon.getContext(), selectedCourseIdCourseCourseId0 ? R.drawable.home_schedule_select : R.drawable.home_schedule_unselect);
         }
         if ((setcourse & (0x5L)) != 0) {
 
-            b.m.k.c_2.b(this.courseName, course0CourseName);
+            TextViewBindingAdapter.setText(this.courseName, course0CourseName);
         }
         if ((setcourse & (0x7L)) != 0) {
 
-            b.m.k.b_2.a(this.selectIcon, selectedCourseIdCourseCourseIdCourseIdCourseIdDrawableHomeScheduleSelectDrawableHomeScheduleUnselect);
+            ImageViewBindingAdapter.setImageDrawable(this.selectIcon, selectedCourseIdCourseCourseIdCourseIdCourseIdDrawableHomeScheduleSelectDrawableHomeScheduleUnselect);
         }
     }
 

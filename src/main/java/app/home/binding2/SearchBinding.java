@@ -9,14 +9,16 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsavik.edu.base.views.EmptyView;
 import com.velsavik.edu.home.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import lib.util.DensityUtils;
 
@@ -26,10 +28,10 @@ import lib.util.DensityUtils;
 public class SearchBinding extends HomeSearchBinding {
 
     @Nullable
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
-     * Maps layout ids to slots in the bindings array. Slot 0 (root) and slot 1 (topLayout) are not
+     * Maps layout ids to slots in the bindings array. Slot 0 (root) and slot 1 (rootLayout) are not
      * listed. Each number must match the cast at that index in the constructor.
      */
     @Nullable
@@ -47,47 +49,47 @@ public class SearchBinding extends HomeSearchBinding {
         sViewsWithIds.put(R.id.emptyView, 10);
     }
 
-    public SearchBinding(@androidx.annotation.Nullable b.m.f_2 bindingComponent, @NonNull View root) {
+    public SearchBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 11 must exceed the highest slot index used, which is 10.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     public @NonNull
     final ConstraintLayout rootLayout2;
 
-    public SearchBinding(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public SearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[3], (AppCompatImageView) bindings[5], (EmptyView) bindings[10], (ClassicsFooter) bindings[9], (ClassicsHeader) bindings[7], (SmartRefreshLayout) bindings[6], (RecyclerView) bindings[8], (AppCompatImageView) bindings[2], (AppCompatEditText) bindings[4], (ConstraintLayout) bindings[1]);
         rootLayout2 = (ConstraintLayout) bindings[0];
         rootLayout2.setTag(null);
-        topLayout.setTag(null);
-        N(root);
+        rootLayout.setTag(null);
+        setRootTag(root);
 
-        D();
+        invalidateAll();
     }
 
     /**
-     * Starts with every bit set, so B() reports pending work before the first k().
+     * Starts with every bit set, so hasPendingBindings() reports pending work before the first executeBindings().
      */
     public long dirtyFlags = -1;
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return !(dirtyFlags == 0);
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only bit k() tests, so this forces the top margin to be recomputed.
+            // Bit 1 is the only bit executeBindings() tests, so this forces the top margin to be recomputed.
             dirtyFlags = 1;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long setbacyMatgin = 0;
         synchronized (this) {
             // Flags are read and cleared under the lock, and the views are written outside it.
@@ -102,7 +104,7 @@ public class SearchBinding extends HomeSearchBinding {
         }
         if ((setbacyMatgin & (0x1L)) != 0) {
 
-            b.m.k.d_2.e(this.topLayout, setbacyMatginSet);
+            ViewBindingAdapter.setPaddingTop(this.rootLayout, setbacyMatginSet);
         }
     }
 

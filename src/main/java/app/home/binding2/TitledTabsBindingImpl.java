@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -14,12 +15,12 @@ import com.velsavik.edu.base.views.title.TD_TitleView;
 import com.velsavik.edu.home.R;
 
 /**
- * Has no variables, so k() only clears the flags and writes nothing to the views.
+ * Has no variables, so executeBindings() only clears the flags and writes nothing to the views.
  */
 public class TitledTabsBindingImpl extends TitledTabsBinding {
 
     @Nullable
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -32,44 +33,44 @@ public class TitledTabsBindingImpl extends TitledTabsBinding {
         sViewsWithIds.put(R.id.tabVp, 3);
     }
 
-    public TitledTabsBindingImpl(@androidx.annotation.Nullable b.m.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public TitledTabsBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public @NonNull
     final ConstraintLayout rootLayout;
 
-    public TitledTabsBindingImpl(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public TitledTabsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TabLayout) bindings[2], (ViewPager) bindings[3], (TD_TitleView) bindings[1]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        N(root);
+        setRootTag(root);
 
-        D();
+        invalidateAll();
     }
 
     /**
-     * All bits are set, so B() stays true until the first k().
+     * All bits are set, so hasPendingBindings() stays true until the first executeBindings().
      */
     public long dirtyFlags = -1;
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return !(dirtyFlags == 0);
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         // There are no values to bind, so clearing the flags is all a rebind does.
         synchronized (this) {
             dirtyFlags = 0;
