@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.m.d_2;
-import b.m.f_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui.binding.EmptyViewBinding;
 import app.ui.binding.LinearRootBinding;
@@ -22,12 +22,12 @@ import java.util.List;
 /**
  * Maps this module's layout resource ids to their binding classes.
  */
-public class AppDataBinderMapper extends d_2 {
+public class AppDataBinderMapper extends DataBinderMapper {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP;
 
     static {
         // Capacity 5 matches the five layouts registered below, and the values 1 to 5 are the
-        // switch cases in b().
+        // switch cases in getDataBinder().
         SparseIntArray sparseIntArray = new SparseIntArray(5);
         INTERNAL_LAYOUT_ID_LOOKUP = sparseIntArray;
         sparseIntArray.put(R.layout.ac_webview, 1);
@@ -38,14 +38,14 @@ public class AppDataBinderMapper extends d_2 {
     }
 
     @Override
-    public List<d_2> a() {
-        ArrayList<d_2> result = new ArrayList<d_2>(1);
-        result.add(new b.m.l.a.a_2());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public ViewDataBinding b(f_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // SparseIntArray returns 0 for an absent key, so an unlisted layout skips to the null
         // return.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -95,7 +95,7 @@ public class AppDataBinderMapper extends d_2 {
     }
 
     @Override
-    public ViewDataBinding c(f_2 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // This never returns a binding for several root views. It returns null in every case
         // except a listed layout whose first view has no tag, which throws.
         if (views == null || views.length == 0 || INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0 || views[0].getTag() != null) {

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.m.d_2;
-import b.m.f_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.base.AppDataBinderMapper;
 import app.schedule.databinding.ScheduleCourseItemBindingImpl;
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Maps layout resource ids to binding classes for the schedule layouts.
  */
-public class ScheduleDataBinderMapper extends d_2 {
+public class ScheduleDataBinderMapper extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTACSCHEDULEDETAIL = 1;
 
   private static final int LAYOUT_LAYOUTADSCHEDULECOURSEITEM = 2;
@@ -49,16 +49,16 @@ public class ScheduleDataBinderMapper extends d_2 {
   }
 
   @Override
-  public List<d_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Returns two further mappers, AppDataBinderMapper among them.
-    ArrayList<d_2> result = new ArrayList<d_2>(2);
-    result.add(new b.m.l.a.a_2());
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new AppDataBinderMapper());
     return result;
   }
 
   @Override
-  public ViewDataBinding b(f_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     // A result of 0 means the layout is not one of these five, so the method returns null.
     if(localizedLayoutId > 0) {
@@ -105,7 +105,7 @@ public class ScheduleDataBinderMapper extends d_2 {
   }
 
   @Override
-  public ViewDataBinding c(f_2 component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // For every layout this multi-view form returns null. For a known layout, a missing tag on the
     // first view still throws.

@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.velsavik.edu.R;
 import com.velsavik.edu.base.views.AppBottomBarView;
 
 public class CourseListBindingImpl extends CourseListBinding {
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the array built by ViewDataBinding.G. Slot 0 is the root,
      * so four ids plus the root give the length 5.
@@ -32,12 +32,12 @@ public class CourseListBindingImpl extends CourseListBinding {
         sViewsWithIds.put(R.id.confirm, 4);
     }
 
-    public CourseListBindingImpl(f_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.G(bindingComponent, view, 5, sIncludes, sViewsWithIds));
+    public CourseListBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         // In this class mDirtyFlags is read and written only under this lock.
         synchronized (this) {
             return this.mDirtyFlags != 0;
@@ -45,31 +45,31 @@ public class CourseListBindingImpl extends CourseListBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    public CourseListBindingImpl(f_2 bindingComponent, View root, Object[] objArr) {
+    public CourseListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objArr) {
         // The casts follow the slot numbers in sViewsWithIds: 4 confirm, 2 course list layout, 3
         // recycler view, 1 bottom bar.
         super(bindingComponent, root, 0, (AppCompatTextView) objArr[4], (RelativeLayout) objArr[2], (RecyclerView) objArr[3], (AppBottomBarView) objArr[1]);
-        // All bits stay set until D() runs at the end of this constructor and narrows the flags to
+        // All bits stay set until invalidateAll() runs at the end of this constructor and narrows the flags to
         // 1.
         this.mDirtyFlags = -1L;
         RelativeLayout relativeLayout = (RelativeLayout) objArr[0];
         this.rootLayout = relativeLayout;
         relativeLayout.setTag(null);
-        N(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 }

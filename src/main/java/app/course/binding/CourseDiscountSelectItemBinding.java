@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import b.m.g;
+import androidx.databinding.DataBindingUtil;
 import com.velsavik.edu.course.R;
 import com.velsavik.edu.course.model.CourseDiscountListModel;
 
@@ -45,13 +45,13 @@ public abstract class CourseDiscountSelectItemBinding extends ViewDataBinding {
 
 
     public static CourseDiscountSelectItemBinding inflate(LayoutInflater _inflater) {
-        return inflate(_inflater, g.d());
+        return inflate(_inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static CourseDiscountSelectItemBinding inflate(LayoutInflater _inflater, Object bindingComponent) {
         // The cast throws ClassCastException if the layout yields another binding type.
-        return ((CourseDiscountSelectItemBinding) C(_inflater, R.layout.layout_ad_course_order_discount_select_item, null, false, bindingComponent));
+        return ((CourseDiscountSelectItemBinding) inflateInternal(_inflater, R.layout.layout_ad_course_order_discount_select_item, null, false, bindingComponent));
     }
 
 }

@@ -10,16 +10,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.course.mapper.BindingIds;
-import b.b.b.a.a_2;
-import b.m.f_2;
-import b.m.k.b_2;
-import b.m.k.c_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.velsavik.edu.course.R;
 import com.velsavik.edu.course.model.CourseDiscountListModel;
 
 public class CourseDiscountSelectItemBindingImpl extends CourseDiscountSelectItemBinding  {
 
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
 
     // views
@@ -35,12 +35,12 @@ public class CourseDiscountSelectItemBindingImpl extends CourseDiscountSelectIte
     public long mDirtyFlags = -1L;
 
 
-    public CourseDiscountSelectItemBindingImpl(f_2 bindingComponent, View root) {
+    public CourseDiscountSelectItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots: 0 root, 1 to 5 the text views, 6 the check image passed to the base.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public CourseDiscountSelectItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public CourseDiscountSelectItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatImageView) bindings[6]
         );
@@ -66,26 +66,26 @@ public class CourseDiscountSelectItemBindingImpl extends CourseDiscountSelectIte
 
         this.checkImage.setTag(null);
 
-        N(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the selected code, bit 2 the model and bit 4 a full rebind; masks 6 and 7
             // in k test them.
             mDirtyFlags = 0x4L;
         }
 
-        K();
+        requestRebind();
     }
 
     @Override
@@ -95,8 +95,8 @@ public class CourseDiscountSelectItemBindingImpl extends CourseDiscountSelectIte
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        d(BindingIds.model);
-        super.K();
+        notifyPropertyChanged(BindingIds.model);
+        super.requestRebind();
 
     }
 
@@ -107,13 +107,13 @@ public class CourseDiscountSelectItemBindingImpl extends CourseDiscountSelectIte
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        d(BindingIds.value);
-        super.K();
+        notifyPropertyChanged(BindingIds.value);
+        super.requestRebind();
 
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
 
         long dirtyFlags = 0L;
         synchronized (this) {
@@ -187,7 +187,7 @@ public class CourseDiscountSelectItemBindingImpl extends CourseDiscountSelectIte
                 dirtyFlags |= isUseSelectedCouponCode ? 0x40L : 0x20L;
             }
             if (isUseSelectedCouponCode) {
-                drawableCheckImage = a_2.d(this.checkImage.getContext(), R.drawable.course_discount_coupon_select);
+                drawableCheckImage = AppCompatResources.getDrawable(this.checkImage.getContext(), R.drawable.course_discount_coupon_select);
             } else {
                 drawableCheckImage = null;
             }
@@ -216,14 +216,14 @@ public class CourseDiscountSelectItemBindingImpl extends CourseDiscountSelectIte
                 dynamicFieldIndex = R.drawable.ad_discount_coupon_bg1;
             }
 
-            backGroundRes = a_2.d(this.rootLayout.getContext(), dynamicFieldIndex);
+            backGroundRes = AppCompatResources.getDrawable(this.rootLayout.getContext(), dynamicFieldIndex);
         }
 
         // bg3 is the background whenever isUse is not 1; only usable coupons reach bg1 or bg2.
         long modelChanged = dirtyFlags & 0x6L;
         if (modelChanged != 0) {
             if (isUse != 1) {
-                backGroundRes = a_2.d(this.rootLayout.getContext(), R.drawable.ad_discount_coupon_bg3);
+                backGroundRes = AppCompatResources.getDrawable(this.rootLayout.getContext(), R.drawable.ad_discount_coupon_bg3);
             }
 
         }
@@ -231,23 +231,23 @@ public class CourseDiscountSelectItemBindingImpl extends CourseDiscountSelectIte
         // change alone leaves them untouched.
         if (modelChanged != 0) {
 
-            b.m.k.d_2.b(this.rootLayout, backGroundRes);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, backGroundRes);
 
-            c_2.b(this.amountView, couponAmount);
+            TextViewBindingAdapter.setText(this.amountView, couponAmount);
 
-            c_2.b(this.conditionView, consumptionConditions);
+            TextViewBindingAdapter.setText(this.conditionView, consumptionConditions);
 
-            c_2.b(this.nameView, couponName);
+            TextViewBindingAdapter.setText(this.nameView, couponName);
 
-            c_2.b(this.scopeView, couponScope);
+            TextViewBindingAdapter.setText(this.scopeView, couponScope);
 
-            c_2.b(this.endTimeView, couponEndTime);
+            TextViewBindingAdapter.setText(this.endTimeView, couponEndTime);
 
         }
         // The check image is written on any change because it depends on both variables.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            b_2.a(this.checkImage, drawableCheckImage);
+            ImageViewBindingAdapter.setImageDrawable(this.checkImage, drawableCheckImage);
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import b.m.g;
+import androidx.databinding.DataBindingUtil;
 import com.velsavik.edu.base.model.CourseListModel;
 import com.velsavik.edu.base.views.JollyImageView;
 import com.velsavik.edu.course.R;
@@ -44,16 +44,16 @@ public abstract class CourseListAdBinding extends ViewDataBinding {
 
 
     /**
-     * Uses g.d() as the binding component.
+     * Uses DataBindingUtil.getDefaultComponent() as the binding component.
      */
     public static CourseListAdBinding inflate(LayoutInflater _inflater) {
-        return inflate(_inflater, g.d());
+        return inflate(_inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static CourseListAdBinding inflate(LayoutInflater _inflater, Object bindingComponent) {
         // The cast throws ClassCastException if the layout yields any other binding type.
-        return ((CourseListAdBinding) C(_inflater, R.layout.layout_ad_course_list, null, false, bindingComponent));
+        return ((CourseListAdBinding) inflateInternal(_inflater, R.layout.layout_ad_course_list, null, false, bindingComponent));
     }
 
 

@@ -8,15 +8,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.course.mapper.BindingIds;
-import b.m.f_2;
-import b.m.k.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.velsavik.edu.base.model.CourseListModel;
 import com.velsavik.edu.base.views.JollyImageView;
 import com.velsavik.edu.course.R;
 
 public class CourseListAdBindingImpl extends CourseListAdBinding {
 
-    public static final d_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -39,12 +39,12 @@ public class CourseListAdBindingImpl extends CourseListAdBinding {
 
     public long mDirtyFlags = -1;
 
-    public CourseListAdBindingImpl(f_2 bindingComponent, View root) {
+    public CourseListAdBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Nine slots: 0 root, 1 image, 2 to 7 the text views, 8 the view found by id.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public CourseListAdBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public CourseListAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatTextView) bindings[6]
                 , (JollyImageView) bindings[1]
@@ -73,25 +73,25 @@ public class CourseListAdBindingImpl extends CourseListAdBinding {
 
         this.priceView.setTag(null);
 
-        N(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full rebind and bit 1 the model; mask 3 in k covers both.
             mDirtyFlags = 0x2L;
         }
 
-        K();
+        requestRebind();
     }
 
     @Override
@@ -101,13 +101,13 @@ public class CourseListAdBindingImpl extends CourseListAdBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        d(BindingIds.model);
-        super.K();
+        notifyPropertyChanged(BindingIds.model);
+        super.requestRebind();
 
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
 
         long dirtyFlags = 0L;
         synchronized (this) {
@@ -161,21 +161,21 @@ public class CourseListAdBindingImpl extends CourseListAdBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            b.m.k.d_2.c(crossedPriceView, dimensionPixelSize);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingLeft(crossedPriceView, dimensionPixelSize);
 
-            c_2.b(crossedPriceView, crossedPrice);
+            TextViewBindingAdapter.setText(crossedPriceView, crossedPrice);
 
-            JollyImageView.d(imageView, mainPicture, 4, 0);
+            JollyImageView.loadImage(imageView, mainPicture, 4, 0);
 
-            c_2.b(nameView, courseName);
+            TextViewBindingAdapter.setText(nameView, courseName);
 
-            c_2.b(dateView, date);
+            TextViewBindingAdapter.setText(dateView, date);
 
-            c_2.b(quantityView, quantityStr);
+            TextViewBindingAdapter.setText(quantityView, quantityStr);
 
-            c_2.b(buyNumView, buyNum);
+            TextViewBindingAdapter.setText(buyNumView, buyNum);
 
-            c_2.b(priceView, price);
+            TextViewBindingAdapter.setText(priceView, price);
 
         }
     }

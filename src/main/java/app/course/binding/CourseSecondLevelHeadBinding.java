@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.m.g;
+import androidx.databinding.DataBindingUtil;
 import com.velsavik.edu.base.views.VpPointView;
 import com.velsavik.edu.base.views.viewPager.CustomViewPager;
 import com.velsavik.edu.course.R;
@@ -34,14 +34,14 @@ public abstract class CourseSecondLevelHeadBinding extends ViewDataBinding {
 
 
     public static CourseSecondLevelHeadBinding inflate(LayoutInflater _inflater) {
-        // Uses g.d() as the binding component.
-        return inflate(_inflater, g.d());
+        // Uses DataBindingUtil.getDefaultComponent() as the binding component.
+        return inflate(_inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static CourseSecondLevelHeadBinding inflate(LayoutInflater _inflater, Object bindingComponent) {
         // The cast throws ClassCastException if the layout yields another binding type.
-        return ((CourseSecondLevelHeadBinding) C(_inflater, R.layout.layout_ad_course_second_level_head, null, false, bindingComponent));
+        return ((CourseSecondLevelHeadBinding) inflateInternal(_inflater, R.layout.layout_ad_course_second_level_head, null, false, bindingComponent));
     }
 
 }

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import b.m.f_2;
+import androidx.databinding.DataBindingComponent;
 import com.velsavik.edu.base.views.VpPointView;
 import com.velsavik.edu.base.views.viewPager.CustomViewPager;
 import com.velsavik.edu.course.R;
 
 public class CourseSecondLevelHeadBindingImpl extends CourseSecondLevelHeadBinding {
 
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -31,11 +31,11 @@ public class CourseSecondLevelHeadBindingImpl extends CourseSecondLevelHeadBindi
     // variables
     public long mDirtyFlags = -1L;
 
-    public CourseSecondLevelHeadBindingImpl(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public CourseSecondLevelHeadBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public CourseSecondLevelHeadBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public CourseSecondLevelHeadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CustomViewPager) bindings[1]
                 , (VpPointView) bindings[2]
@@ -44,27 +44,27 @@ public class CourseSecondLevelHeadBindingImpl extends CourseSecondLevelHeadBindi
         this.rootView = (ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
 
-        N(root);
+        setRootTag(root);
 
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // With no variables, bit 1 is the only flag, and it just marks the first pass as
             // pending.
             mDirtyFlags = 0x1L;
         }
 
-        K();
+        requestRebind();
     }
 
 
@@ -72,7 +72,7 @@ public class CourseSecondLevelHeadBindingImpl extends CourseSecondLevelHeadBindi
      * k only clears the flags, since nothing in this layout is bound to an expression.
      */
     @Override
-    public void k() {
+    public void executeBindings() {
 
         synchronized (this) {
             mDirtyFlags = 0x0L;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.m.g;
+import androidx.databinding.DataBindingUtil;
 import com.velsavik.edu.course.R;
 import com.velsavik.edu.course.model.CourseChildModel;
 
@@ -30,13 +30,13 @@ public abstract class CourseSecondLevelItemBinding extends ViewDataBinding {
 
 
     public static CourseSecondLevelItemBinding inflate(LayoutInflater _inflater) {
-        return inflate(_inflater, g.d());
+        return inflate(_inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static CourseSecondLevelItemBinding inflate(LayoutInflater _inflater, Object bindingComponent) {
         // The cast throws ClassCastException if the layout yields another binding type.
-        return ((CourseSecondLevelItemBinding) C(_inflater, R.layout.layout_ad_course_second_level_item, null, false, bindingComponent));
+        return ((CourseSecondLevelItemBinding) inflateInternal(_inflater, R.layout.layout_ad_course_second_level_item, null, false, bindingComponent));
     }
 
 }

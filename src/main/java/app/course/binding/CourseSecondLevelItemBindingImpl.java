@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.course.mapper.BindingIds;
-import b.m.f_2;
-import b.m.k.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.velsavik.edu.base.views.JollyImageView;
 import com.velsavik.edu.course.model.CourseChildModel;
 
@@ -26,13 +26,13 @@ public class CourseSecondLevelItemBindingImpl extends CourseSecondLevelItemBindi
     public long mDirtyFlags = -1L;
 
 
-    public CourseSecondLevelItemBindingImpl(f_2 bindingComponent, View root) {
+    public CourseSecondLevelItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // sIncludes and sViewsWithIds are declared at the end of the class. Static initializers
         // run at class initialization, before any constructor, so both are already set here.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public CourseSecondLevelItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public CourseSecondLevelItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
 
@@ -46,25 +46,25 @@ public class CourseSecondLevelItemBindingImpl extends CourseSecondLevelItemBindi
         this.nameView = (AppCompatTextView) bindings[2];
         this.nameView.setTag(null);
 
-        N(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is a full rebind and bit 1 the model; mask 3 in k covers both.
             mDirtyFlags = 0x2L;
         }
 
-        K();
+        requestRebind();
     }
 
     @Override
@@ -74,13 +74,13 @@ public class CourseSecondLevelItemBindingImpl extends CourseSecondLevelItemBindi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        d(BindingIds.model);
-        super.K();
+        notifyPropertyChanged(BindingIds.model);
+        super.requestRebind();
 
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
 
         long dirtyFlags = 0L;
         synchronized (this) {
@@ -107,9 +107,9 @@ public class CourseSecondLevelItemBindingImpl extends CourseSecondLevelItemBindi
 
         if (dirtyFlag != 0) {
 
-            JollyImageView.d(imageView, backgroundImage, 4, 0);
+            JollyImageView.loadImage(imageView, backgroundImage, 4, 0);
 
-            c_2.b(this.nameView, name);
+            TextViewBindingAdapter.setText(this.nameView, name);
 
         }
     }
@@ -118,7 +118,7 @@ public class CourseSecondLevelItemBindingImpl extends CourseSecondLevelItemBindi
     /**
      * Null: there are no includes and no views found by id alone.
      */
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
         sIncludes = null;

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.course.mapper.BindingIds;
-import b.m.f_2;
-import b.m.k.a_2;
-import b.m.k.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.velsavik.edu.course.R;
 import com.velsavik.edu.course.model.CourseModel;
 
@@ -20,7 +20,7 @@ import com.velsavik.edu.course.model.CourseModel;
  */
 public class CourseSelectItemBinding extends CourseFirstLevelBaseBinding {
 
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public final ConstraintLayout container;
     public final AppCompatTextView mboundView1;
@@ -30,22 +30,22 @@ public class CourseSelectItemBinding extends CourseFirstLevelBaseBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public CourseSelectItemBinding(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public CourseSelectItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public CourseSelectItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public CourseSelectItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         container = ((ConstraintLayout) bindings[0]);
         container.setTag(null);
         mboundView1 = (AppCompatTextView) bindings[1];
         mboundView1.setTag(null);
-        N(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -56,12 +56,12 @@ public class CourseSelectItemBinding extends CourseFirstLevelBaseBinding {
      * every view is rewritten.
      */
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
 
-        K();
+        requestRebind();
     }
 
     @Override
@@ -71,8 +71,8 @@ public class CourseSelectItemBinding extends CourseFirstLevelBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        d(BindingIds.model);
-        super.K();
+        notifyPropertyChanged(BindingIds.model);
+        super.requestRebind();
 
     }
 
@@ -83,14 +83,14 @@ public class CourseSelectItemBinding extends CourseFirstLevelBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        d(BindingIds.value);
-        super.K();
+        notifyPropertyChanged(BindingIds.value);
+        super.requestRebind();
 
     }
 
 
     @Override
-    public void k() {
+    public void executeBindings() {
 
         long dirtyFlags = 0L;
         synchronized (this) {
@@ -114,7 +114,7 @@ public class CourseSelectItemBinding extends CourseFirstLevelBaseBinding {
                 value = courseModel.id;
             }
 
-            isSelected = ViewDataBinding.L(position) == value;
+            isSelected = ViewDataBinding.safeUnbox(position) == value;
             if (value_ != 0) {
                 dirtyFlags |= isSelected ? 16L : 8L;
             }
@@ -123,7 +123,7 @@ public class CourseSelectItemBinding extends CourseFirstLevelBaseBinding {
             } else {
                 textColor = R.color.color_F7F8FA;
             }
-            value = ViewDataBinding.z(mboundView1, textColor);
+            value = ViewDataBinding.getColorFromResource(mboundView1, textColor);
         }
 
         // Mask 5 skips position-only changes because the name comes from the model alone.
@@ -138,11 +138,11 @@ public class CourseSelectItemBinding extends CourseFirstLevelBaseBinding {
 
         if ((dirtyFlags & 7) != 0) {
 
-            b.m.k.d_2.b(this.mboundView1, a_2.b(value));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, Converters.convertColorToDrawable(value));
         }
         if ((dirtyFlags & 5) != 0) {
 
-            c_2.b(this.mboundView1, courseName);
+            TextViewBindingAdapter.setText(this.mboundView1, courseName);
         }
     }
 

@@ -24,8 +24,8 @@ import app.course.binding.CourseSelectItemBinding;
 import app.course.binding.CourseTabBinding;
 import app.course.binding.CourseTabsBindingImpl;
 
-import b.m.d_2;
-import b.m.f_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import com.velsavik.edu.course.R;
 
@@ -36,7 +36,7 @@ import java.util.List;
  * Maps this module's layout resource ids to their binding classes, after checking the root view's
  * tag.
  */
-public class CourseDataBinderMapper extends d_2 {
+public class CourseDataBinderMapper extends DataBinderMapper {
     /**
      * Internal ids start at 1 because SparseIntArray.get returns 0 for an unknown key. So 0 means
      * this mapper does not handle the layout.
@@ -60,7 +60,7 @@ public class CourseDataBinderMapper extends d_2 {
 
     /**
      * The capacity matches the sixteen layouts registered below. A new layout needs a constant, a
-     * put here and a case in b, or b returns null for it.
+     * put here and a case in getDataBinder, or it returns null for it.
      */
     public static final SparseIntArray internalLayoutIds = new SparseIntArray(16);
 
@@ -87,15 +87,15 @@ public class CourseDataBinderMapper extends d_2 {
      * Lists the other mappers, in this order, for layouts this mapper does not handle.
      */
     @Override
-    public List<d_2> a() {
-        ArrayList<d_2> result = new ArrayList<d_2>(2);
-        result.add(new b.m.l.a.a_2());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new AppDataBinderMapper());
         return result;
     }
 
     @Override
-    public ViewDataBinding b(f_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // A layout id not registered above gives 0 and falls through to the null return.
         int localizedLayoutId = internalLayoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
@@ -220,7 +220,7 @@ public class CourseDataBinderMapper extends d_2 {
      * null whenever nothing throws.
      */
     @Override
-    public ViewDataBinding c(f_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views == null || views.length == 0) {
             return null;
         }

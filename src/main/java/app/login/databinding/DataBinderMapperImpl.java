@@ -13,9 +13,8 @@ import app.login.databinding.layouts.SocialLoginBindingImpl;
 import app.login.databinding.layouts.TopSubmitBindingImpl;
 import app.login.databinding.layouts.VeriLoginBindingImpl;
 
-import b.m.d_2;
-import b.m.f_2;
-import b.m.l.a.a_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import com.velsavik.edu.login.R;
 
@@ -26,7 +25,7 @@ import java.util.List;
  * Maps this module's layouts to their binding classes. A layout's root tag must be "layout/<layout
  * name>_0", or construction throws.
  */
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Maps a layout resource id to a local case number from 1 to 6. The capacity of 6 matches the
      * six entries.
@@ -43,18 +42,18 @@ public class DataBinderMapperImpl extends d_2 {
     }
 
     /**
-     * Builds a new two-element list on every call, holding an a_2 and an AppDataBinderMapper.
+     * Builds a new two-element list on every call, holding the base adapters mapper and an AppDataBinderMapper.
      */
     @Override
-    public List<d_2> a() {
-        ArrayList<d_2> result = new ArrayList<d_2>(2);
-        result.add(new a_2());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new AppDataBinderMapper());
         return result;
     }
 
     @Override
-    public ViewDataBinding b(f_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // SparseIntArray gives 0 for a missing key, so a layout from outside this module falls
         // through and null is returned.
         int localizedLayoutId = layoutIds.get(layoutId);
@@ -114,7 +113,7 @@ public class DataBinderMapperImpl extends d_2 {
      * arrays, return null.
      */
     @Override
-    public ViewDataBinding c(f_2 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }

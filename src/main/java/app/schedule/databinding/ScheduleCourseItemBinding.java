@@ -31,10 +31,10 @@ public abstract class ScheduleCourseItemBinding extends ViewDataBinding {
      * true.
      */
     public static ScheduleCourseItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, b.m.g.d());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ScheduleCourseItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ScheduleCourseItemBinding) ViewDataBinding.C(inflater, R.layout.layout_ad_schedule_course_item, root, attachToRoot, bindingComponent);
+        return (ScheduleCourseItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_ad_schedule_course_item, root, attachToRoot, bindingComponent);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.schedule.ScheduleConstants;
@@ -14,7 +15,7 @@ import com.velsavik.edu.schedule.R;
 
 public class ScheduleCourseItemBindingImpl extends ScheduleCourseItemBinding  {
 
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         // No views are looked up by id only; both slots are bound views.
@@ -24,35 +25,35 @@ public class ScheduleCourseItemBindingImpl extends ScheduleCourseItemBinding  {
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView courseNameText;
 
-    public ScheduleCourseItemBindingImpl(b.m.f_2 bindingComponent, View root) {
+    public ScheduleCourseItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 covers slot 0, the root layout, and slot 1, the course name.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public ScheduleCourseItemBindingImpl(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public ScheduleCourseItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.courseNameText = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
         this.courseNameText.setTag(null);
-        N(root);
+        setRootTag(root);
         // mDirtyFlags starts with every bit set; this call narrows it to the full-refresh flag
         // 0x4.
-        D();
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 falls inside both 0x5 and 0x7, so a full refresh rebinds the name text and
                 // the background.
                 mDirtyFlags = 0x4L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,8 +67,8 @@ public class ScheduleCourseItemBindingImpl extends ScheduleCourseItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(ScheduleConstants.model);
-        super.K();
+        notifyPropertyChanged(ScheduleConstants.model);
+        super.requestRebind();
     }
     public void setSelectedCourseId(java.lang.Integer SelectedCourseId) {
         this.mSelectedCourseId = SelectedCourseId;
@@ -76,12 +77,12 @@ public class ScheduleCourseItemBindingImpl extends ScheduleCourseItemBinding  {
             // the course name.
             mDirtyFlags |= 0x2L;
         }
-        d(ScheduleConstants.selectedCourseId);
-        super.K();
+        notifyPropertyChanged(ScheduleConstants.selectedCourseId);
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -109,7 +110,7 @@ public class ScheduleCourseItemBindingImpl extends ScheduleCourseItemBinding  {
                 }
 
                 // read selectedCourseId == course.courseId
-                selectedCourseIdCourseCourseId = ViewDataBinding.L(selectedCourseId) == courseCourseId;
+                selectedCourseIdCourseCourseId = ViewDataBinding.safeUnbox(selectedCourseId) == courseCourseId;
             if((dirtyFlags & 0x7L) != 0) {
                 if(selectedCourseIdCourseCourseId) {
                         dirtyFlags |= 0x10L;
@@ -119,15 +120,15 @@ public class ScheduleCourseItemBindingImpl extends ScheduleCourseItemBinding  {
                 }
             }
             // read (selectedCourseId == course.courseId) ? @android:color/white : @color/color_EFEFEF
-            selectedCourseIdCourseCourseIdInt0 = ViewDataBinding.z(courseNameText, selectedCourseIdCourseCourseId ? android.R.color.white : R.color.color_EFEFEF);
+            selectedCourseIdCourseCourseIdInt0 = ViewDataBinding.getColorFromResource(courseNameText, selectedCourseIdCourseCourseId ? android.R.color.white : R.color.color_EFEFEF);
         }
         // Example: selected id 12 with course id 12 gives white; course id 13 gives color_EFEFEF.
         if ((dirtyFlags & 0x7L) != 0) {
             // background color of the course name
-            b.m.k.d_2.b(this.courseNameText, b.m.k.a_2.b(selectedCourseIdCourseCourseIdInt0));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.courseNameText, androidx.databinding.adapters.Converters.convertColorToDrawable(selectedCourseIdCourseCourseIdInt0));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            b.m.k.c_2.b(this.courseNameText, courseCourseName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.courseNameText, courseCourseName);
         }
     }
     // dirty flag

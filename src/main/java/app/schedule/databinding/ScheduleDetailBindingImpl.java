@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.schedule.ScheduleConstants;
@@ -14,7 +15,7 @@ import com.velsavik.edu.schedule.model.ScheduleListModel;
 
 public class ScheduleDetailBindingImpl extends ScheduleDetailBinding  {
 
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps layout ids to slots in the bindings array. Slots 7–11 are found by id only and are
      * never rebound, while slots 1–6 carry model text.
@@ -34,15 +35,15 @@ public class ScheduleDetailBindingImpl extends ScheduleDetailBinding  {
     public final AppCompatTextView remarkText;
     public final AppCompatTextView teacherText;
 
-    public ScheduleDetailBindingImpl(b.m.f_2 bindingComponent, View root) {
+    public ScheduleDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 12 is the bindings array size; the other constructor reads every slot from 0 to 11.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     /**
      * Casts must follow the superclass parameter order: bindings[3] is the classroom text, [2] the
      * time, [1] the name and [7] the title bar.
      */
-    public ScheduleDetailBindingImpl(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public ScheduleDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
@@ -64,24 +65,24 @@ public class ScheduleDetailBindingImpl extends ScheduleDetailBinding  {
         this.teacherText = (androidx.appcompat.widget.AppCompatTextView) bindings[6];
         this.teacherText.setTag(null);
         this.nameText.setTag(null);
-        N(root);
+        setRootTag(root);
         // mDirtyFlags starts with every bit set; this call narrows it to the full-refresh flag 0x2
         // before the first pass.
-        D();
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Flag 1 (0x2) falls inside the 0x3 mask in k(), so a full refresh rebinds every
+                // Flag 1 (0x2) falls inside the 0x3 mask in executeBindings(), so a full refresh rebinds every
                 // text just as a model change does.
                 mDirtyFlags = 0x2L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,12 +97,12 @@ public class ScheduleDetailBindingImpl extends ScheduleDetailBinding  {
             // mModel is written before flag 0 is raised, so the next pass reads the new model.
             mDirtyFlags |= 0x1L;
         }
-        d(ScheduleConstants.model);
-        super.K();
+        notifyPropertyChanged(ScheduleConstants.model);
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         // Flags are read and cleared under the lock, so a setter that runs during this pass raises
         // bits for the next pass and none are lost.
         long dirtyFlags = 0;
@@ -146,12 +147,12 @@ public class ScheduleDetailBindingImpl extends ScheduleDetailBinding  {
                 remarkTextJavaLangStringModel = ("上课地点：") + (modelName);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            b.m.k.c_2.b(this.classroomText, modelClassroomNameJavaLangObjectNull);
-            b.m.k.c_2.b(this.timeText, modelClassroomNameJavaLangObjectTouteDateUp);
-            b.m.k.c_2.b(this.locationText, remarkTextJavaLangStringModel);
-            b.m.k.c_2.b(this.remarkText, modelRemark);
-            b.m.k.c_2.b(this.teacherText, modelTeacherComments);
-            b.m.k.c_2.b(this.nameText, textViewTextModelDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.classroomText, modelClassroomNameJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, modelClassroomNameJavaLangObjectTouteDateUp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, remarkTextJavaLangStringModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, modelRemark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teacherText, modelTeacherComments);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, textViewTextModelDate);
         }
     }
     // dirty flag

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.schedule.ScheduleConstants;
@@ -12,10 +13,10 @@ import com.velsavik.edu.schedule.R;
 
 public class ScheduleFragmentBindingImpl extends ScheduleFragmentBinding  {
 
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Slots 3–6 are found by id only. Slots 1 and 2 are the tab labels styled in k().
+        // Slots 3–6 are found by id only. Slots 1 and 2 are the tab labels styled in executeBindings().
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.titleBar, 3);
         sViewsWithIds.put(R.id.scheduleRv, 4);
@@ -25,11 +26,11 @@ public class ScheduleFragmentBindingImpl extends ScheduleFragmentBinding  {
     // views
     public final ConstraintLayout rootLayout;
 
-    public ScheduleFragmentBindingImpl(b.m.f_2 bindingComponent, View root) {
+    public ScheduleFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 covers slots 0 to 6.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public ScheduleFragmentBindingImpl(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public ScheduleFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
@@ -43,23 +44,23 @@ public class ScheduleFragmentBindingImpl extends ScheduleFragmentBinding  {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.secondTabText.setTag("1");
-        N(root);
+        setRootTag(root);
         // mDirtyFlags starts with every bit set; this call narrows it to the full-refresh flag
         // 0x2.
-        D();
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 falls inside the 0x3 mask, so a full refresh restyles both tabs.
                 mDirtyFlags = 0x2L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,12 +74,12 @@ public class ScheduleFragmentBindingImpl extends ScheduleFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(ScheduleConstants.index);
-        super.K();
+        notifyPropertyChanged(ScheduleConstants.index);
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -94,7 +95,7 @@ public class ScheduleFragmentBindingImpl extends ScheduleFragmentBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // Both comparisons use the same value, so at most one tab is highlighted.
-                int selectedTabValue = ViewDataBinding.L(selectedTab);
+                int selectedTabValue = ViewDataBinding.safeUnbox(selectedTab);
                 // read selectedTab == 0
                 selectedTabInt1 = selectedTabValue == 0;
                 // read selectedTab == 1
@@ -122,20 +123,20 @@ public class ScheduleFragmentBindingImpl extends ScheduleFragmentBinding  {
         // read (selectedTab == 0) ? (@dimen/sp_18) : (@dimen/sp_16)
         float16Raw16DPR2 = this.firstTabText.getResources().getDimension(selectedTabInt1 ? R.dimen.sp_18 : R.dimen.sp_16);
         // read (selectedTab == 0) ? (@color/color_FF4715) : (@color/color_343434)
-        selectedTab1 = ViewDataBinding.z(this.firstTabText, selectedTabInt1 ? R.color.color_FF4715 : R.color.color_343434);
+        selectedTab1 = ViewDataBinding.getColorFromResource(this.firstTabText, selectedTabInt1 ? R.color.color_FF4715 : R.color.color_343434);
         // read (selectedTab == 1) ? (@dimen/sp_18) : (@dimen/sp_16)
         float16Raw16DPR = this.secondTabText.getResources().getDimension(selectedTabInt0Int1 ? R.dimen.sp_18 : R.dimen.sp_16);
         // read (selectedTab == 1) ? (@color/color_FF4715) : (@color/color_343434)
-        selectedTabInt0 = ViewDataBinding.z(this.secondTabText, selectedTabInt0Int1 ? R.color.color_FF4715 : R.color.color_343434);
+        selectedTabInt0 = ViewDataBinding.getColorFromResource(this.secondTabText, selectedTabInt0Int1 ? R.color.color_FF4715 : R.color.color_343434);
     }
         // Example: selectedTab 1 gives the first tab sp_16 and color_343434 and the second tab
         // sp_18 and color_FF4715. A value of 2 gives both tabs sp_16 and color_343434.
         // getDimension returns the size already in pixels.
         if ((dirtyFlags & 0x3L) != 0) {
             this.firstTabText.setTextColor(selectedTab1);
-            b.m.k.c_2.c(this.firstTabText, float16Raw16DPR2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.firstTabText, float16Raw16DPR2);
             this.secondTabText.setTextColor(selectedTabInt0);
-            b.m.k.c_2.c(this.secondTabText, float16Raw16DPR);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.secondTabText, float16Raw16DPR);
         }
     }
     // dirty flag

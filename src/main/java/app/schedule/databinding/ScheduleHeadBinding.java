@@ -42,14 +42,14 @@ public abstract class ScheduleHeadBinding extends ViewDataBinding {
      * view hierarchy.
      */
     public static ScheduleHeadBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, b.m.g.d());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Same as the overload above, but takes an explicit binding component.
      */
     @Deprecated
     public static ScheduleHeadBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (ScheduleHeadBinding) ViewDataBinding.C(inflater, R.layout.layout_schedule_head, null, false, bindingComponent);
+        return (ScheduleHeadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_schedule_head, null, false, bindingComponent);
     }
 
     public abstract void setTitle(String title);

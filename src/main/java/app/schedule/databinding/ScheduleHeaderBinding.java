@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,12 +15,12 @@ import com.velsavik.edu.schedule.model.ScheduleModel;
 import app.schedule.BR;
 
 /**
- * Binds the schedule header layout to title, model and selectedIndex. k() rebinds only the view
+ * Binds the schedule header layout to title, model and selectedIndex. executeBindings() rebinds only the view
  * groups whose dirty bits are set.
  */
 public class ScheduleHeaderBinding extends ScheduleHeadBinding {
 
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to fixed slots in the bindings array. The constructor casts slots 5 to 8 to
      * these views.
@@ -36,15 +37,15 @@ public class ScheduleHeaderBinding extends ScheduleHeadBinding {
     public final AppCompatTextView usedTimeView;
     public final AppCompatTextView surplusTimeView;
 
-    public ScheduleHeaderBinding(b.m.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, G(bindingComponent, root, 9,
+    public ScheduleHeaderBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9,
                 sIncludes, sViewsWithIds));
     }
     /**
      * Each bindings slot is cast to a fixed view type, so the argument order must match the
      * superclass constructor's parameters and the layout's slot numbering.
      */
-    public ScheduleHeaderBinding(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public ScheduleHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatTextView) bindings[2]
                 , (RecyclerView) bindings[8]
@@ -61,14 +62,14 @@ public class ScheduleHeaderBinding extends ScheduleHeadBinding {
         this.surplusTimeView = (AppCompatTextView) bindings[4];
         this.surplusTimeView.setTag(null);
         this.headerLayout.setTag(null);
-        N(root);
-        // Sets the full-rebind bit 0x8 so the first k() binds every view.
-        D();
+        setRootTag(root);
+        // Sets the full-rebind bit 0x8 so the first executeBindings() binds every view.
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
-        // Reads the flags under the same lock the setters and k() use.
+    public boolean hasPendingBindings() {
+        // Reads the flags under the same lock the setters and executeBindings() use.
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,52 +79,52 @@ public class ScheduleHeaderBinding extends ScheduleHeadBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
     public void setTitle(String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             // Bit 0x4 is tested only by mask 0xc, so a new title refreshes dateText alone.
             mDirtyFlags |= 0x4L;
         }
-        d(BR.title);
-        super.K();
+        notifyPropertyChanged(BR.title);
+        super.requestRebind();
     }
 
     @Override
     public void setModel(ScheduleModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             // Bit 0x2 is tested only by mask 0xa, so both counters are refreshed but visibility
             // and header colour are not.
             mDirtyFlags |= 0x2L;
         }
-        d(BR.model);
-        super.K();
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
 
     @Override
     public void setSelectedIndex(Integer SelectedIndex) {
-        this.selectedIndex = SelectedIndex;
+        this.mSelectedIndex = SelectedIndex;
         synchronized(this) {
             // Bit 0x1 is tested only by mask 0x9, so visibility and header colour are recomputed.
             mDirtyFlags |= 0x1L;
         }
-        d(BR.selectedIndex);
-        super.K();
+        notifyPropertyChanged(BR.selectedIndex);
+        super.requestRebind();
     }
 
     // dirty flags: 0x1 selectedIndex, 0x2 model, 0x4 title, 0x8 all; 0x10-0x80 branches of selectedIndex == 0
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears the flags under the lock. A setter that runs during binding leaves its
         // bit for the next pass instead of losing it.
@@ -131,9 +132,9 @@ public class ScheduleHeaderBinding extends ScheduleHeadBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer selectedIndex = this.selectedIndex;
-        ScheduleModel model = this.model;
-        String title = this.title;
+        Integer selectedIndex = this.mSelectedIndex;
+        ScheduleModel model = this.mModel;
+        String title = this.mTitle;
 
         int surplusTimeViewVISIBLEGONE = 0;
         int colorD = 0;
@@ -148,7 +149,7 @@ public class ScheduleHeaderBinding extends ScheduleHeadBinding {
         if ((dirtyFlags & 0x9L) != 0) {
 
                 // read selectedIndex == 0
-                androidXDatabindingViewDataBindingSafeUnboxSelectedIndex0 = ViewDataBinding.L(selectedIndex)==(0);
+                androidXDatabindingViewDataBindingSafeUnboxSelectedIndex0 = ViewDataBinding.safeUnbox(selectedIndex)==(0);
             if((dirtyFlags & 0x9L) != 0) {
                 if(androidXDatabindingViewDataBindingSafeUnboxSelectedIndex0) {
                         dirtyFlags |= 0x20L;
@@ -170,10 +171,10 @@ public class ScheduleHeaderBinding extends ScheduleHeadBinding {
                 // The header colour also follows selectedIndex == 0, choosing between the two
                 // named colour resources.
                 if(androidXDatabindingViewDataBindingSafeUnboxSelectedIndex0) {
-                    colorD = z(headerLayout, R.color.color_66CCFF);
+                    colorD = getColorFromResource(headerLayout, R.color.color_66CCFF);
                 }
                 else {
-                    colorD = z(headerLayout, R.color.color_63B4FF);
+                    colorD = getColorFromResource(headerLayout, R.color.color_63B4FF);
                 }
         }
         if ((dirtyFlags & 0xaL) != 0) {
@@ -193,12 +194,12 @@ public class ScheduleHeaderBinding extends ScheduleHeadBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            b.m.k.c_2.b(this.dateText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, title);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            b.m.k.c_2.b(this.usedTimeView, usedTimeViewJavaLangStringPlusModelUsedNum);
-            b.m.k.c_2.b(this.surplusTimeView, surplusTimeViewJavaLangStringPlusModelSurplusNumAndroidXDatabindingViewDataBindingSafeUnboxUsedTimeViewJavaLangStringPlusModelUsedNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usedTimeView, usedTimeViewJavaLangStringPlusModelUsedNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.surplusTimeView, surplusTimeViewJavaLangStringPlusModelSurplusNumAndroidXDatabindingViewDataBindingSafeUnboxUsedTimeViewJavaLangStringPlusModelUsedNum);
         }
         // Uses the same mask as the block that computed these values. Under any other mask the
         // locals would still hold their defaults of 0.
@@ -206,7 +207,7 @@ public class ScheduleHeaderBinding extends ScheduleHeadBinding {
 
             this.usedTimeView.setVisibility(surplusTimeViewVISIBLEGONE);
             this.surplusTimeView.setVisibility(surplusTimeViewVISIBLEGONE);
-            b.m.k.d_2.b(this.headerLayout, b.m.k.a_2.b(colorD));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.headerLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(colorD));
         }
     }
 }

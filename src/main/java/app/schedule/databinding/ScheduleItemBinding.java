@@ -47,10 +47,10 @@ public abstract class ScheduleItemBinding extends ViewDataBinding {
      * Inflates layout_ad_schedule_item with the default binding component.
      */
     public static ScheduleItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, b.m.g.d());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ScheduleItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ScheduleItemBinding) ViewDataBinding.C(inflater, R.layout.layout_ad_schedule_item, root, attachToRoot, bindingComponent);
+        return (ScheduleItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_ad_schedule_item, root, attachToRoot, bindingComponent);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.schedule.ScheduleConstants;
@@ -14,7 +15,7 @@ import com.velsavik.edu.schedule.model.ScheduleListModel;
 
 public class ScheduleItemBindingImpl extends ScheduleItemBinding  {
 
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slots 6 and 7 are the appointment and reservation views; they are found by id only and
@@ -27,11 +28,11 @@ public class ScheduleItemBindingImpl extends ScheduleItemBinding  {
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView locationText;
 
-    public ScheduleItemBindingImpl(b.m.f_2 bindingComponent, View root) {
+    public ScheduleItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 covers slots 0 to 7.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public ScheduleItemBindingImpl(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public ScheduleItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
@@ -48,23 +49,23 @@ public class ScheduleItemBindingImpl extends ScheduleItemBinding  {
         this.locationText.setTag(null);
         this.nameText.setTag(null);
         this.reservationNumberText.setTag(null);
-        N(root);
+        setRootTag(root);
         // mDirtyFlags starts with every bit set; this call narrows it to the full-refresh flag
         // 0x4.
-        D();
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 falls inside both 0x6 and 0x7, so a full refresh rebinds every view.
                 mDirtyFlags = 0x4L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,23 +78,23 @@ public class ScheduleItemBindingImpl extends ScheduleItemBinding  {
         this.mModel = Model;
         synchronized(this) {
             // In this class the model is flag 1 (0x2) and the index is flag 0 (0x1), so the masks
-            // in k() depend on this assignment.
+            // in executeBindings() depend on this assignment.
             mDirtyFlags |= 0x2L;
         }
-        d(ScheduleConstants.model);
-        super.K();
+        notifyPropertyChanged(ScheduleConstants.model);
+        super.requestRebind();
     }
     public void setReservationIndex(java.lang.Integer ReservationIndex) {
         this.mReservationIndex = ReservationIndex;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(ScheduleConstants.index);
-        super.K();
+        notifyPropertyChanged(ScheduleConstants.index);
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -117,7 +118,7 @@ public class ScheduleItemBindingImpl extends ScheduleItemBinding  {
                 // three flags recomputes it.
                 if (model != null) {
                     // read model.getReservationNumber(reservationIndex)
-                    modelReservationNumber = model.getReservationNumber(ViewDataBinding.L(reservationIndex));
+                    modelReservationNumber = model.getReservationNumber(ViewDataBinding.safeUnbox(reservationIndex));
                 }
 
                 // A null number skips equals(), whether it comes from a null model or from
@@ -165,13 +166,13 @@ public class ScheduleItemBindingImpl extends ScheduleItemBinding  {
         // Example: setReservationIndex(2) raises 0x1, and 0x1 & 0x6 is 0, so these texts keep
         // their previous values.
         if ((dirtyFlags & 0x6L) != 0) {
-            b.m.k.c_2.b(this.classroomText, modelClassroomNameJavaLangObjectNull2);
-            b.m.k.c_2.b(this.timeText, modelClassroomNameJavaLangObjectTouteDateUp1);
-            b.m.k.c_2.b(this.locationText, locationTextTextModelName);
-            b.m.k.c_2.b(this.nameText, textViewTextModelDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.classroomText, modelClassroomNameJavaLangObjectNull2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, modelClassroomNameJavaLangObjectTouteDateUp1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, locationTextTextModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, textViewTextModelDate);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            b.m.k.c_2.b(this.reservationNumberText, modelReservationNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reservationNumberText, modelReservationNumber);
             this.reservationNumberText.setVisibility(intModelNullAndroidViewViewVISIBLEViewAndroidViewGone);
         }
     }

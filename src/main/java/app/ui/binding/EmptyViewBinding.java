@@ -6,13 +6,14 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.velsavik.edu.base.R;
 
 public class EmptyViewBinding extends EmptyViewBindingBase {
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -26,11 +27,11 @@ public class EmptyViewBinding extends EmptyViewBindingBase {
 
     public long mDirtyFlags = -1L;
 
-    public EmptyViewBinding(b.m.f_2 fc, View root) {
-        this(fc, root, G(fc, root, 4, sIncludes, sViewsWithIds));
+    public EmptyViewBinding(DataBindingComponent fc, View root) {
+        this(fc, root, mapBindings(fc, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public EmptyViewBinding(b.m.f_2 fc, View root, Object[] boundFields) {
+    public EmptyViewBinding(DataBindingComponent fc, View root, Object[] boundFields) {
         super(fc, root, 0, (MaterialButton) boundFields[3],
                 (AppCompatImageView) boundFields[1],
                 (AppCompatTextView) boundFields[2]);
@@ -38,13 +39,13 @@ public class EmptyViewBinding extends EmptyViewBindingBase {
         this.rootLayout = (LinearLayout) boundFields[0];
         this.rootLayout.setTag(null);
 
-        N(root);
+        setRootTag(root);
 
-        D();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0l;
         }
@@ -52,7 +53,7 @@ public class EmptyViewBinding extends EmptyViewBindingBase {
 
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,11 +63,11 @@ public class EmptyViewBinding extends EmptyViewBindingBase {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1l;
         }
-        K();
+        requestRebind();
     }
 
 }

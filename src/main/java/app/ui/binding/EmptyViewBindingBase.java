@@ -26,12 +26,12 @@ public abstract class EmptyViewBindingBase extends ViewDataBinding {
 
     public static EmptyViewBindingBase inflateEmpty(LayoutInflater inflater) {
 
-        return inflateEmptyWithComponent(inflater,  b.m.g.d());
+        return inflateEmptyWithComponent(inflater,  androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static EmptyViewBindingBase inflateEmptyWithComponent(LayoutInflater inflater, Object component) {
-        return (EmptyViewBindingBase) ViewDataBinding.C(inflater,
+        return (EmptyViewBindingBase) ViewDataBinding.inflateInternal(inflater,
                 R.layout.layout_empty_view, null,
                 false, component);
 

@@ -4,40 +4,41 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class LinearRootBinding extends BaseViewBinding {
 
-    public static final d_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
 
     public final LinearLayout rootLayout;
 
     public long mDirtyFlags = -1L;
 
-    public LinearRootBinding(b.m.f_2 fc, View root) {
-        this(fc, root, ViewDataBinding.G(fc, root, 1, sIncludes, sViewsWithIds));
+    public LinearRootBinding(DataBindingComponent fc, View root) {
+        this(fc, root, ViewDataBinding.mapBindings(fc, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public LinearRootBinding(b.m.f_2 fc, View root, Object[] boundFields) {
+    public LinearRootBinding(DataBindingComponent fc, View root, Object[] boundFields) {
         super(fc, root, 0);
 
         this.rootLayout = (LinearLayout) boundFields[0];
         this.rootLayout.setTag(null);
 
-        N(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -47,10 +48,10 @@ public class LinearRootBinding extends BaseViewBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        K();
+        requestRebind();
     }
 }

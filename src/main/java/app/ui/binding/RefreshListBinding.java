@@ -4,18 +4,19 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsavik.edu.base.R;
 import com.velsavik.edu.base.views.EmptyView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 public class RefreshListBinding extends RefreshListBindingBase {
 
-    public static final d_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -31,12 +32,12 @@ public class RefreshListBinding extends RefreshListBindingBase {
 
     public long mDirtyFlags = -1L;
 
-    public RefreshListBinding(b.m.f_2 fc, View root) {
+    public RefreshListBinding(DataBindingComponent fc, View root) {
 
-        this(fc, root, ViewDataBinding.G(fc, root, 6, sIncludes, sViewsWithIds));
+        this(fc, root, ViewDataBinding.mapBindings(fc, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public RefreshListBinding(b.m.f_2 fc, View root, Object[] boundFields) {
+    public RefreshListBinding(DataBindingComponent fc, View root, Object[] boundFields) {
 
         super(fc, root, 0,
                 (EmptyView) boundFields[5],
@@ -48,19 +49,19 @@ public class RefreshListBinding extends RefreshListBindingBase {
         this.rootLayout = (ConstraintLayout) boundFields[0];
         this.rootLayout.setTag(null);
 
-        N(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,10 +72,10 @@ public class RefreshListBinding extends RefreshListBindingBase {
 
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        K();
+        requestRebind();
     }
 }

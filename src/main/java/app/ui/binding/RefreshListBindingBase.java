@@ -11,9 +11,9 @@ public abstract class RefreshListBindingBase extends ViewDataBinding {
 
     public RefreshListBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
                                   EmptyView emptyView,
-                                  com.scwang.smartrefresh.layout.footer.ClassicsFooter refreshFooter,
-                                  com.scwang.smartrefresh.layout.header.ClassicsHeader refreshHeader,
-                                  com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
+                                  com.scwang.smart.refresh.footer.ClassicsFooter refreshFooter,
+                                  com.scwang.smart.refresh.header.ClassicsHeader refreshHeader,
+                                  com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
                                   RecyclerView refreshRv) {
         super(_bindingComponent, _root, _localFieldCount);
 
@@ -24,6 +24,6 @@ public abstract class RefreshListBindingBase extends ViewDataBinding {
 
     public final EmptyView emptyView;
 
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     public final RecyclerView recyclerView;
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -12,7 +13,7 @@ import com.velsavik.edu.base.R;
 
 public class TabPagerBinding extends TabPagerBindingBase {
 
-    public static final d_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     //包含控件id
     public static final SparseIntArray sViewsWithIds;
 
@@ -26,11 +27,11 @@ public class TabPagerBinding extends TabPagerBindingBase {
 
     public long mDirtyFlags = -1L;
 
-    public TabPagerBinding(b.m.f_2 fc, View root) {
-        this(fc, root, ViewDataBinding.G(fc, root, 3, sIncludes, sViewsWithIds));
+    public TabPagerBinding(DataBindingComponent fc, View root) {
+        this(fc, root, ViewDataBinding.mapBindings(fc, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public TabPagerBinding(b.m.f_2 fc, View root, Object[] boundFields) {
+    public TabPagerBinding(DataBindingComponent fc, View root, Object[] boundFields) {
 
         super(fc,
                 root,
@@ -41,19 +42,19 @@ public class TabPagerBinding extends TabPagerBindingBase {
         this.rootLayout = (ConstraintLayout) boundFields[0];
         this.rootLayout.setTag(null);
 
-        N(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,11 +65,11 @@ public class TabPagerBinding extends TabPagerBindingBase {
 
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        K();
+        requestRebind();
     }
 
 

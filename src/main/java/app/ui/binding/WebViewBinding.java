@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velsavik.edu.base.R;
@@ -12,7 +13,7 @@ import com.velsavik.edu.base.views.title.TD_TitleView;
 
 public class WebViewBinding extends ProgressTitleBinding {
 
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -26,11 +27,11 @@ public class WebViewBinding extends ProgressTitleBinding {
 
     public long mDirtyFlags = -1l;
 
-    public WebViewBinding(b.m.f_2 fc, View root) {
-        this(fc, root, ViewDataBinding.G(fc, root, 4, sIncludes, sViewsWithIds));
+    public WebViewBinding(DataBindingComponent fc, View root) {
+        this(fc, root, ViewDataBinding.mapBindings(fc, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public WebViewBinding(b.m.f_2 fc, View root, Object[] boundFields) {
+    public WebViewBinding(DataBindingComponent fc, View root, Object[] boundFields) {
        super(fc,
                 root,
                 0,
@@ -41,13 +42,13 @@ public class WebViewBinding extends ProgressTitleBinding {
         this.mboundView0 = (RelativeLayout) boundFields[0];
         this.mboundView0.setTag(null);
 
-        N(root);
+        setRootTag(root);
 
-        D();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0l;
         }
@@ -55,7 +56,7 @@ public class WebViewBinding extends ProgressTitleBinding {
 
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,10 +66,10 @@ public class WebViewBinding extends ProgressTitleBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1l;
         }
-        K();
+        requestRebind();
     }
 }

@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsavik.edu.login.R;
 
-import b.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class CreateUserBindingImpl extends CreateUserBinding  {
 
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps a view id to a bindings slot from 1 to 7. Slot 0 is the root layout, so 8 slots are
      * requested below.
@@ -31,11 +31,11 @@ public class CreateUserBindingImpl extends CreateUserBinding  {
     // views
     public final ConstraintLayout rootLayout;
 
-    public CreateUserBindingImpl(f_2 bindingComponent, View root) {
+    public CreateUserBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 covers slots 0 to 7, which the next constructor reads.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public CreateUserBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public CreateUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[5]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[4]
@@ -47,15 +47,15 @@ public class CreateUserBindingImpl extends CreateUserBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        N(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * This layout binds no expressions, so a pass only clears the pending flags.
      */
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -64,25 +64,25 @@ public class CreateUserBindingImpl extends CreateUserBinding  {
      * Returns true while any flag is pending.
      */
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     /**
-     * Replaces all pending bits with 0x1 before calling K().
+     * Replaces all pending bits with 0x1 before calling requestRebind().
      */
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        K();
+        requestRebind();
     }
 
     /**
-     * Starts with all bits set. The D() call at the end of the constructor replaces this with 0x1.
+     * Starts with all bits set. The invalidateAll() call at the end of the constructor replaces this with 0x1.
      */
     public long dirtyFlags = 0xffffffffffffffffL;
 }

@@ -38,7 +38,7 @@ public abstract class LoginBindingBase extends ViewDataBinding {
     this.createUserText = createUserText;
     this.forgetPwdText = forgetPwdText;
     this.socialLoginInclude = socialLoginInclude;
-    M(this.socialLoginInclude);
+    setContainedBinding(this.socialLoginInclude);
     this.loginButton = loginButton;
     this.phoneInput = phoneInput;
     this.pwdInput = pwdInput;

@@ -8,18 +8,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsavik.edu.login.R;
 
-import b.m.f_2;
+import androidx.databinding.DataBindingComponent;
 import common.utils.ScreenUtils;
 
 public class LoginBindingImpl extends LoginBindingBase  {
 
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // 9 slots in all: under root slot 0, top submit is included into slot 1 and social login
         // into slot 2, and the id-mapped views fill slots 3 to 8.
-        sIncludes = new ViewDataBinding.d_2(9);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(
             0, new String[] {"layout_top_submit", "layout_social_login"},
             new int[] {1, 2},
             new int[] {R.layout.layout_top_submit,
@@ -36,10 +36,10 @@ public class LoginBindingImpl extends LoginBindingBase  {
     public final ConstraintLayout rootLayout;
     public final TopSubmitBinding topSubmitInclude;
 
-    public LoginBindingImpl(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public LoginBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public LoginBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public LoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes a local field count of 1, unlike the include-free layouts, which pass 0.
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
@@ -51,15 +51,15 @@ public class LoginBindingImpl extends LoginBindingBase  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             );
         this.topSubmitInclude = (TopSubmitBinding) bindings[1];
-        M(this.topSubmitInclude);
+        setContainedBinding(this.topSubmitInclude);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        N(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, then applied outside it, so a change
@@ -67,50 +67,50 @@ public class LoginBindingImpl extends LoginBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Bit 0x2 comes from D(), so the strings and background are reapplied on a full rebind,
+        // Bit 0x2 comes from invalidateAll(), so the strings and background are reapplied on a full rebind,
         // not when only an include changes.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.topSubmitInclude.setTitle(A().getResources().getString(R.string.pwdLogin));
-            this.topSubmitInclude.setSubmitText(A().getResources().getString(R.string.pwdLoginSubmit));
-            b.m.k.d_2.e(this.rootLayout, ScreenUtils.getBackground());
+            this.topSubmitInclude.setTitle(getRoot().getResources().getString(R.string.pwdLogin));
+            this.topSubmitInclude.setSubmitText(getRoot().getResources().getString(R.string.pwdLoginSubmit));
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.rootLayout, ScreenUtils.getBackground());
         }
-        o(topSubmitInclude);
-        o(socialLoginInclude);
+        executeBindingsOn(topSubmitInclude);
+        executeBindingsOn(socialLoginInclude);
     }
     /**
      * Reports pending work if this binding or either include has pending flags.
      */
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (topSubmitInclude.B()) {
+        if (topSubmitInclude.hasPendingBindings()) {
             return true;
         }
-        if (socialLoginInclude.B()) {
+        if (socialLoginInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Full rebind: sets 0x2 here and calls D() on both includes before K().
+     * Full rebind: sets 0x2 here and calls invalidateAll() on both includes before requestRebind().
      */
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        topSubmitInclude.D();
-        socialLoginInclude.D();
-        K();
+        topSubmitInclude.invalidateAll();
+        socialLoginInclude.invalidateAll();
+        requestRebind();
     }
 
     /**
-     * Starts with all bits set. The D() call at the end of the constructor replaces this with 0x2.
+     * Starts with all bits set. The invalidateAll() call at the end of the constructor replaces this with 0x2.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsavik.edu.login.R;
 
-import b.m.f_2;
+import androidx.databinding.DataBindingComponent;
 import common.utils.ScreenUtils;
 
 public class ResetPwdBindingImpl extends ResetPwdBinding  {
 
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // No includes. The id-mapped views fill slots 1 to 6 and the root takes slot 0, hence 7
@@ -30,10 +30,10 @@ public class ResetPwdBindingImpl extends ResetPwdBinding  {
     // views
     public final ConstraintLayout rootLayout;
 
-    public ResetPwdBindingImpl(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public ResetPwdBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public ResetPwdBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ResetPwdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[5]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[4]
@@ -44,30 +44,30 @@ public class ResetPwdBindingImpl extends ResetPwdBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        N(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Copies and clears the flags under the lock, then applies the background outside it.
      */
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // 0x1 is the bit D() sets, so the background is applied on each full rebind.
+        // 0x1 is the bit invalidateAll() sets, so the background is applied on each full rebind.
         if ((dirtyFlags & 0x1L) != 0) {
-            b.m.k.d_2.e(this.rootLayout, ScreenUtils.getBackground());
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.rootLayout, ScreenUtils.getBackground());
         }
     }
     /**
      * With no includes, only this binding's own flags count.
      */
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,15 +77,15 @@ public class ResetPwdBindingImpl extends ResetPwdBinding  {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        K();
+        requestRebind();
     }
 
     /**
-     * Starts with all bits set. The D() call at the end of the constructor replaces this with 0x1.
+     * Starts with all bits set. The invalidateAll() call at the end of the constructor replaces this with 0x1.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class SocialLoginBindingImpl extends SocialLoginBinding  {
 
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * No includes and no id map. The five views come from slots 0 to 4.
      */
@@ -18,12 +18,12 @@ public class SocialLoginBindingImpl extends SocialLoginBinding  {
     public final View firstSocialButton;
     public final View secondSocialButton;
 
-    public SocialLoginBindingImpl(f_2 bindingComponent, View[] roots) {
-        // roots must be non-empty, since roots[0] is read. DataBinderMapperImpl.c returns null for
+    public SocialLoginBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
+        // roots must be non-empty, since roots[0] is read. DataBinderMapperImpl.getDataBinder returns null for
         // an empty array before reaching here.
-        this(bindingComponent, roots, ViewDataBinding.H(bindingComponent, roots, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 5, sIncludes, sViewsWithIds));
     }
-    public SocialLoginBindingImpl(f_2 bindingComponent, View[] roots, Object[] bindings) {
+    public SocialLoginBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // Slot 0 holds submitText, not the title. titleText is in slot 4.
         super(bindingComponent, roots[0], 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
@@ -38,21 +38,21 @@ public class SocialLoginBindingImpl extends SocialLoginBinding  {
         this.titleText.setTag(null);
         this.submitText.setTag(null);
         this.socialIcon.setTag(null);
-        O(roots);
-        D();
+        setRootTag(roots);
+        invalidateAll();
     }
 
     /**
      * No expressions are bound here, so a pass only clears the flags.
      */
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,11 +62,11 @@ public class SocialLoginBindingImpl extends SocialLoginBinding  {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        K();
+        requestRebind();
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;

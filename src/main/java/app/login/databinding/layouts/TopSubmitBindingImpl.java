@@ -7,36 +7,36 @@ import androidx.databinding.ViewDataBinding;
 
 import app.login.databinding.BindingKeys;
 
-import b.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Writes title and submitLabel into the two text views, each guarded by its own dirty bit.
  */
 public class TopSubmitBindingImpl extends TopSubmitBinding  {
 
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     // views
     public final androidx.appcompat.widget.AppCompatTextView titleText;
     public final androidx.appcompat.widget.AppCompatTextView submitText;
 
-    public TopSubmitBindingImpl(f_2 bindingComponent, View[] roots) {
+    public TopSubmitBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
         // 2 slots: titleText at 0 and submitText at 1.
-        this(bindingComponent, roots, ViewDataBinding.H(bindingComponent, roots, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 2, sIncludes, sViewsWithIds));
     }
-    public TopSubmitBindingImpl(f_2 bindingComponent, View[] roots, Object[] bindings) {
+    public TopSubmitBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0
             );
         this.titleText = (androidx.appcompat.widget.AppCompatTextView) bindings[0];
         this.titleText.setTag(null);
         this.submitText = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
         this.submitText.setTag(null);
-        O(roots);
-        D();
+        setRootTag(roots);
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -52,14 +52,14 @@ public class TopSubmitBindingImpl extends TopSubmitBinding  {
 
         // 0x2: title changed, 0x1: submit text changed, 0x4: all invalidated
         if ((dirtyFlags & 0x6L) != 0) {
-            b.m.k.c_2.b(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         if (submitTextFlags != 0) {
-            b.m.k.c_2.b(this.submitText, submitLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitText, submitLabel);
         }
     }
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,14 +69,14 @@ public class TopSubmitBindingImpl extends TopSubmitBinding  {
     }
 
     /**
-     * Bit 0x4 makes the next k() write both texts.
+     * Bit 0x4 makes the next executeBindings() write both texts.
      */
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        K();
+        requestRebind();
     }
 
     /**
@@ -88,8 +88,8 @@ public class TopSubmitBindingImpl extends TopSubmitBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(BindingKeys.titleKey);
-        super.K();
+        notifyPropertyChanged(BindingKeys.titleKey);
+        super.requestRebind();
     }
     /**
      * Sets bit 0x1, so only the submit text is rewritten unless a full rebind is also pending.
@@ -100,8 +100,8 @@ public class TopSubmitBindingImpl extends TopSubmitBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(BindingKeys.submitKey);
-        super.K();
+        notifyPropertyChanged(BindingKeys.submitKey);
+        super.requestRebind();
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -38,7 +38,7 @@ public abstract class VeriLoginBindingBase extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.createUserText = createUserText;
     this.socialLoginInclude = socialLoginInclude;
-    M(this.socialLoginInclude);
+    setContainedBinding(this.socialLoginInclude);
     this.loginButton = loginButton;
     this.veriView = veriView;
     this.phoneInput = phoneInput;

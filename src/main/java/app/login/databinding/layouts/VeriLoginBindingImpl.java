@@ -8,18 +8,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsavik.edu.login.R;
 
-import b.m.f_2;
+import androidx.databinding.DataBindingComponent;
 import common.utils.ScreenUtils;
 
 public class VeriLoginBindingImpl extends VeriLoginBindingBase  {
 
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Same include layout as the password login: top submit in slot 1, social login in slot 2,
         // id-mapped views in slots 3 to 8, 9 slots in all.
-        sIncludes = new ViewDataBinding.d_2(9);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(
             0, new String[] {"layout_top_submit", "layout_social_login"},
             new int[] {1, 2},
             new int[] {R.layout.layout_top_submit,
@@ -36,10 +36,10 @@ public class VeriLoginBindingImpl extends VeriLoginBindingBase  {
     public final ConstraintLayout rootLayout;
     public final TopSubmitBinding topSubmitInclude;
 
-    public VeriLoginBindingImpl(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public VeriLoginBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public VeriLoginBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public VeriLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[6] is the login button and bindings[5] the code view. A slot holding the wrong
         // view type fails its cast at runtime.
         super(bindingComponent, root, 1
@@ -52,15 +52,15 @@ public class VeriLoginBindingImpl extends VeriLoginBindingBase  {
             , (androidx.appcompat.widget.AppCompatEditText) bindings[4]
             );
         this.topSubmitInclude = (TopSubmitBinding) bindings[1];
-        M(this.topSubmitInclude);
+        setContainedBinding(this.topSubmitInclude);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        N(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -68,48 +68,48 @@ public class VeriLoginBindingImpl extends VeriLoginBindingBase  {
         }
         // Differs from the password login only in the strings used: veriLogin and veriLoginSubmit.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.topSubmitInclude.setTitle(A().getResources().getString(R.string.veriLogin));
-            this.topSubmitInclude.setSubmitText(A().getResources().getString(R.string.veriLoginSubmit));
-            b.m.k.d_2.e(this.rootLayout, ScreenUtils.getBackground());
+            this.topSubmitInclude.setTitle(getRoot().getResources().getString(R.string.veriLogin));
+            this.topSubmitInclude.setSubmitText(getRoot().getResources().getString(R.string.veriLoginSubmit));
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.rootLayout, ScreenUtils.getBackground());
         }
-        o(topSubmitInclude);
-        o(socialLoginInclude);
+        executeBindingsOn(topSubmitInclude);
+        executeBindingsOn(socialLoginInclude);
     }
     /**
      * Reports pending work if this binding or either include has pending flags.
      */
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (topSubmitInclude.B()) {
+        if (topSubmitInclude.hasPendingBindings()) {
             return true;
         }
-        if (socialLoginInclude.B()) {
+        if (socialLoginInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Sets 0x2 here and forwards D() to both includes, so their flags are reset to their
+     * Sets 0x2 here and forwards invalidateAll() to both includes, so their flags are reset to their
      * full-rebind values too.
      */
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        topSubmitInclude.D();
-        socialLoginInclude.D();
-        K();
+        topSubmitInclude.invalidateAll();
+        socialLoginInclude.invalidateAll();
+        requestRebind();
     }
 
     /**
-     * Starts with all bits set. The D() call at the end of the constructor replaces this with 0x2.
+     * Starts with all bits set. The invalidateAll() call at the end of the constructor replaces this with 0x2.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 }
