@@ -13,5 +13,10 @@ public class ScheduleConstants {
 
     public static final int TYPE_COURSE_ITEM = 4;
 
+    /** Ids of the schedule bindings' variables, passed to notifyPropertyChanged. */
+    public static final int model = 2;
+    public static final int selectedCourseId = 3;
+    public static final int index = 5;
+
 
 }

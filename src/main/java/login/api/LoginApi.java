@@ -66,7 +66,7 @@ public class LoginApi {
     }
 
     public static void openUserAgreement(Context context) {
-        WebViewActivity.start(context, "用户协议", "http://portal.example/#/user");
+        WebViewActivity.startWithTitle(context, "用户协议", "http://portal.example/#/user");
     }
 
     /**

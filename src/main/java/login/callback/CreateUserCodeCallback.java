@@ -20,7 +20,7 @@ public class CreateUserCodeCallback extends BaseApiCallback<String> {
     @Override
     public void onError(ApiResponse<String> response) {
         super.onError(response);
-        ((CreateUserBinding) CreateUserActivity.bindingOf(activity)).veriView.setClickable(true);
+        ((CreateUserBinding) activity.binding).veriView.setClickable(true);
     }
 
     /**
@@ -30,6 +30,6 @@ public class CreateUserCodeCallback extends BaseApiCallback<String> {
     public void onSuccess(ApiResponse<String> response) {
         super.onSuccess(response);
         showToast(activity.getString(R.string.obtainVeriSuccess));
-        ((CreateUserBinding) CreateUserActivity.dataBindingOf(activity)).veriView.startCountdown();
+        ((CreateUserBinding) activity.binding).veriView.startCountdown();
     }
 }

@@ -20,7 +20,7 @@ public class ResetPwdCodeCallback extends BaseApiCallback<String> {
     @Override
     public void onError(ApiResponse<String> response) {
         super.onError(response);
-        ((ResetPwdBinding) ResetPwdActivity.bindingOf(activity)).veriView.setClickable(true);
+        ((ResetPwdBinding) activity.binding).veriView.setClickable(true);
     }
 
     /**
@@ -30,6 +30,6 @@ public class ResetPwdCodeCallback extends BaseApiCallback<String> {
     public void onSuccess(ApiResponse<String> response) {
         super.onSuccess(response);
         showToast(activity.getString(R.string.obtainVeriSuccess));
-        ((ResetPwdBinding) ResetPwdActivity.dataBindingOf(activity)).veriView.startCountdown();
+        ((ResetPwdBinding) activity.binding).veriView.startCountdown();
     }
 }

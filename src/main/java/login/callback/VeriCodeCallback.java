@@ -20,7 +20,7 @@ public class VeriCodeCallback extends BaseApiCallback<String> {
     @Override
     public void onError(ApiResponse<String> response) {
         super.onError(response);
-        ((VeriLoginBindingBase) VeriActivity.bindingOf(activity)).veriView.setClickable(true);
+        ((VeriLoginBindingBase) activity.binding).veriView.setClickable(true);
     }
 
     /**
@@ -30,6 +30,6 @@ public class VeriCodeCallback extends BaseApiCallback<String> {
     public void onSuccess(ApiResponse<String> response) {
         super.onSuccess(response);
         showToast(activity.getString(R.string.obtainVeriSuccess));
-        ((VeriLoginBindingBase) VeriActivity.dataBindingOf(activity)).veriView.startCountdown();
+        ((VeriLoginBindingBase) activity.binding).veriView.startCountdown();
     }
 }

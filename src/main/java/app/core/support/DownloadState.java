@@ -6,4 +6,5 @@ public enum DownloadState {
   public int count = 0;
   public int step = 0;
   public int attempts = 0;
+  public int selectedPosition = 0;
 }

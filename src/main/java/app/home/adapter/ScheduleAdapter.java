@@ -30,7 +30,7 @@ public class ScheduleAdapter extends HeaderFooterAdapter<ScheduleCourseModel, Sc
 
 
     @Override
-    public void onBindItemViewHolder(@NonNull ScheduleViewHolder holder, int position) {
+    public void onBindItem(@NonNull ScheduleViewHolder holder, int position) {
         holder.bind(position);
     }
 
@@ -44,7 +44,7 @@ public class ScheduleAdapter extends HeaderFooterAdapter<ScheduleCourseModel, Sc
 
         public void bind(int position) {
             ScheduleCourseModel item = getItem(position);
-            binding.setItem(item);
+            binding.setCourse(item);
 
             // selectedPosition must be a valid index into this list whenever any row binds, since
             // every row looks up the selected item.
@@ -59,7 +59,7 @@ public class ScheduleAdapter extends HeaderFooterAdapter<ScheduleCourseModel, Sc
                         // The old row is notified while selectedPosition still points at it, then
                         // the new row. Both rebind after selectedPosition is updated and draw the
                         // new selection.
-                        DownloadState.INSTANCE.selectedCourseId = item.courseId;
+                        DownloadState.INSTANCE.step = item.courseId;
                         notifyItemChanged(DownloadState.INSTANCE.selectedPosition);
                         notifyItemChanged(position);
                         DownloadState.INSTANCE.selectedPosition = position;

@@ -31,7 +31,7 @@ public class CourseAdapter extends HeaderFooterAdapter<ScheduleCourseModel, Cour
     }
 
     @Override
-    public void onBindItemViewHolder(CourseViewHolder holder, int position) {
+    public void onBindItem(CourseViewHolder holder, int position) {
         holder.bind(position);
     }
 

@@ -39,7 +39,7 @@ public class ScheduleDetailAdapter extends HeaderFooterAdapter<ScheduleListModel
     }
 
     @Override
-    public void onBindItemViewHolder(ScheduleDetailViewHolder holder, int position) {
+    public void onBindItem(ScheduleDetailViewHolder holder, int position) {
         holder.bind(position);
     }
 

@@ -26,15 +26,15 @@ public class ScheduleItemClickHandler implements DialogItemClickListener {
     @Override
     public void onItemClick(View v, int position) {
         //订阅
-        ScheduleViewModel viewModel = (ScheduleViewModel) ScheduleFragment.getViewModel(fragment);
+        ScheduleViewModel viewModel = fragment.viewModel;
         viewModel.subscribeCourse(model.id)
                 .observe(fragment, aBoolean -> {
-                    ScheduleFragment.loadCoursePlansFor(fragment);
+                    fragment.loadCoursePlans();
                 });
     }
 
     @Override
-    public void onClick(View v) {
+    public void onCancel(View v) {
         DialogManager.getInstance().dismissDialog();
     }
 }

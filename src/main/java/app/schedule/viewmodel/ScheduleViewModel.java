@@ -2,8 +2,8 @@ package app.schedule.viewmodel;
 
 import androidx.lifecycle.LiveData;
 
-import b.q.p;
-import b.u.h;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PagedList;
 
 import com.velsavik.edu.base.model.BaseViewModel;
 import com.velsavik.edu.base.model.ScheduleCourseModel;
@@ -24,7 +24,7 @@ public class ScheduleViewModel extends BaseViewModel {
      * Returns the LiveData at once. Only the success callback hands the response body to it.
      */
     public LiveData<ScheduleModel> loadSchedule(int courseId, String monthDate, String type) {
-        p<ScheduleModel> listP = getLiveData(ScheduleModel.class);
+        MutableLiveData<ScheduleModel> listP = getLiveData(ScheduleModel.class);
         // The user token is read each time a request is built.
         HttpRequest httpRequest = RequestFactory.create("/app/coursePlan/coursePlan").addHeader("token", UserManager.getInstance().getUser().token);
         // A courseId of 0 means no course filter and is sent as null through addOptionalParam.
@@ -35,14 +35,14 @@ public class ScheduleViewModel extends BaseViewModel {
             @Override
             public void onSuccess(ApiResponse<ScheduleModel> response) {
                 super.onSuccess(response);
-                listP.i(response.body);
+                listP.postValue(response.body);
             }
         });
         return listP;
     }
 
     public LiveData<List<ScheduleCourseModel>> loadMyCourses(String type) {
-        p listP = getLiveData(ScheduleCourseModel.class);
+        MutableLiveData listP = getLiveData(ScheduleCourseModel.class);
         HttpRequest httpRequest = RequestFactory.create("/app/coursePlan/myCourses").addHeader("token", UserManager.getInstance().getUser().token);
         httpRequest.addParam("type", type);
         httpRequest.execute(new VmJsonCallback<List<ScheduleCourseModel>>(){
@@ -50,7 +50,7 @@ public class ScheduleViewModel extends BaseViewModel {
             @Override
             public void onSuccess(ApiResponse<List<ScheduleCourseModel>> response) {
                 super.onSuccess(response);
-                listP.i(response.body);
+                listP.postValue(response.body);
             }
         });
         return listP;
@@ -58,7 +58,7 @@ public class ScheduleViewModel extends BaseViewModel {
 
     public LiveData<String> subscribeCourse(int id) {
         // Keyed by a fixed name rather than a model class, unlike the other loaders.
-        p<String> listP = getLiveData("coursePlanSubscribe");
+        MutableLiveData<String> listP = getLiveData("coursePlanSubscribe");
         HttpRequest request = RequestFactory.create("/app/coursePlan/subscribe")
                 .addHeader("token", UserManager.getInstance().getUser().token);
         request.addParam("id", id);
@@ -67,14 +67,14 @@ public class ScheduleViewModel extends BaseViewModel {
             @Override
             public void onSuccess(ApiResponse<String> response) {
                 super.onSuccess(response);
-                listP.i(response.body);
+                listP.postValue(response.body);
             }
         });
         return listP;
     }
 
-    public LiveData<h<ScheduleListModel>> loadTodayCoursePlan(int courseId, String classDate, String type) {
-        p listP = getLiveData(ScheduleListModel.class);
+    public LiveData<PagedList<ScheduleListModel>> loadTodayCoursePlan(int courseId, String classDate, String type) {
+        MutableLiveData listP = getLiveData(ScheduleListModel.class);
         HttpRequest httpRequest = RequestFactory.create("/app/coursePlan/todayCoursePlan").addHeader("token", UserManager.getInstance().getUser().token);
         httpRequest.addOptionalParam("courseId", courseId == 0 ? null : courseId);
         httpRequest.addParam("classDate", classDate);
@@ -85,16 +85,16 @@ public class ScheduleViewModel extends BaseViewModel {
             public void onSuccess(ApiResponse<List<ScheduleListModel>> response) {
                 super.onSuccess(response);
                 // Builds the paging config from fixed values for every response.
-                h.f_2.a_2 feeBuilder = new h.f_2.a_2();
-                feeBuilder.c(1_000_000);
-                feeBuilder.b(12);
-                h.f_2 config = feeBuilder.a();
+                PagedList.Config.Builder feeBuilder = new PagedList.Config.Builder();
+                feeBuilder.setPageSize(1_000_000);
+                feeBuilder.setInitialLoadSizeHint(12);
+                PagedList.Config config = feeBuilder.build();
                 ListPositionalDataSource<ScheduleListModel> dataSource = new ListPositionalDataSource<>();
                 // The whole response list is loaded up front, and the paged list is built over
                 // these items.
                 dataSource.items.addAll(response.body);
-                h<ScheduleListModel> pagedList = dataSource.buildPagedList(config);
-                listP.i(pagedList);
+                PagedList<ScheduleListModel> pagedList = dataSource.createPagedList(config);
+                listP.postValue(pagedList);
             }
         });
         return listP;

@@ -82,14 +82,14 @@ public class LoginActivity extends BaseActivity<LoginBindingBase, BaseViewModel>
                 VeriActivity.start(this.context);
             }
         });
-        binding.socialLoginInclude.wechatLoginView.setOnClickListener(new DebounceClickListener() {
+        binding.socialLoginInclude.socialIcon.setOnClickListener(new DebounceClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // This uses the same argument 1 as the WeChat button on the code-login screen.
                 LoginApi.wechatLogin(1);
             }
         });
-        binding.socialLoginInclude.agreementView.setOnClickListener(new DebounceClickListener() {
+        binding.socialLoginInclude.titleText.setOnClickListener(new DebounceClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 LoginApi.openUserAgreement(this.context);

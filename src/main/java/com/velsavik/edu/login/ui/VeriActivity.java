@@ -88,14 +88,14 @@ public class VeriActivity extends BaseActivity<VeriLoginBindingBase, BaseViewMod
             }
         });
 
-        binding.socialLoginInclude.wechatLoginView.setOnClickListener(new DebounceClickListener() {
+        binding.socialLoginInclude.socialIcon.setOnClickListener(new DebounceClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 LoginApi.wechatLogin(1);
             }
         });
 
-        binding.socialLoginInclude.agreementView.setOnClickListener(new DebounceClickListener() {
+        binding.socialLoginInclude.titleText.setOnClickListener(new DebounceClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 LoginApi.openUserAgreement(this.context);

@@ -3,8 +3,8 @@ package com.velsavik.edu.schedule.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.l.c.b_2;
-import d.l.c.i;
+import app.lib.util.StringFormat;
+import app.lib.util.StringUtils;
 
 import java.util.Objects;
 
@@ -54,22 +54,22 @@ public class ScheduleListModel implements Parcelable {
      * Built from the start and end values only; classDate is not used.
      */
     public String getDate() {
-        return i.a(startDateTime, "-", endDateTime);
+        return StringFormat.format(startDateTime, "-", endDateTime);
     }
 
     public String getRemark() {
-        // Falls back to the placeholder whenever b_2.e holds for the stored remark.
-        return b_2.e(remark) ? "暂无" : remark;
+        // Falls back to the placeholder whenever StringUtils.isEmpty holds for the stored remark.
+        return StringUtils.isEmpty(remark) ? "暂无" : remark;
     }
 
     public String getReservationNumber(int status) {
         // Status 0 yields an empty string. Any other status shows appointmentNum against maxNum,
         // e.g. 3 and 10.
-        return status == 0 ? "" : i.a("预约人数：", appointmentNum, "/", maxNum);
+        return status == 0 ? "" : StringFormat.format("预约人数：", appointmentNum, "/", maxNum);
     }
 
     public String getTeacherComments() {
-        return b_2.e(teacherComments) ? "暂无" : teacherComments;
+        return StringUtils.isEmpty(teacherComments) ? "暂无" : teacherComments;
     }
 
     @Override

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.u.h;
+import androidx.paging.PagedList;
 
-import app.base.constants.CommonParams;
+import app.core.support.DownloadState;
 import app.base.constants.LayoutConstants;
 import app.schedule.adapter.CourseAdapter;
 import app.schedule.adapter.DateAdapter;
@@ -67,11 +67,11 @@ public class ScheduleFragment extends BaseFragment<ScheduleFragmentBinding, Sche
 
     @Override
     public void initView() {
-        // step and actionCount live in a shared singleton. Resetting them makes a new screen start
+        // step and selectedPosition live in a shared singleton. Resetting them makes a new screen start
         // from no selected course.
-        CommonParams.INSTANCE.step = 0;
-        CommonParams.INSTANCE.actionCount = 0;
-        binding.titleBar.setTitle(getString(R.string.titleSchedule));
+        DownloadState.INSTANCE.step = 0;
+        DownloadState.INSTANCE.selectedPosition = 0;
+        binding.titleBar.setCenterTitle(getString(R.string.titleSchedule));
         binding.setSelectedTab(mSelectPosition);
         setupDayList();
         setupPlanList();
@@ -158,7 +158,7 @@ public class ScheduleFragment extends BaseFragment<ScheduleFragmentBinding, Sche
 
     @Override
     public void initData() {
-        mViewModel.loadMyCourses(getScheduleType())
+        viewModel.loadMyCourses(getScheduleType())
                 .observe(this, courseListObserver);
     }
 
@@ -203,20 +203,20 @@ public class ScheduleFragment extends BaseFragment<ScheduleFragmentBinding, Sche
     }
 
     public final void loadCoursePlans() {
-        mViewModel.loadTodayCoursePlan(CommonParams.INSTANCE.step, mAdapterDate, getScheduleType()).observe(this, coursePlanObserver);
+        viewModel.loadTodayCoursePlan(DownloadState.INSTANCE.step, mAdapterDate, getScheduleType()).observe(this, coursePlanObserver);
     }
 
     public final void loadSchedule() {
         // The month is zero-padded and the day is always 01, e.g. year 2024 with month 3 gives
         // "2024-03-01", and month 11 gives "2024-11-01".
-        mViewModel.loadSchedule(CommonParams.INSTANCE.step, StringFormat.format(mYear, "-", mMonth > 9 ? Integer.valueOf(mMonth) : "0" + mMonth, "-01"), getScheduleType())
+        viewModel.loadSchedule(DownloadState.INSTANCE.step, StringFormat.format(mYear, "-", mMonth > 9 ? Integer.valueOf(mMonth) : "0" + mMonth, "-01"), getScheduleType())
                 .observe(this, scheduleObserver);
     }
 
     public Observer<List<ScheduleCourseModel>> courseListObserver = new Observer<List<ScheduleCourseModel>>() {
         @Override
         public void onChanged(List<ScheduleCourseModel> scheduleCourseModels) {
-            mHeadBinding.setYearMonth(StringFormat.format(mYear, "年", mMonth, "月"));
+            mHeadBinding.setTitle(StringFormat.format(mYear, "年", mMonth, "月"));
             mHeadBinding.setSelectedIndex(mSelectPosition);
             mCourseList = scheduleCourseModels;
             // With no courses, the month grid is redrawn without plan markers and neither the
@@ -238,12 +238,12 @@ public class ScheduleFragment extends BaseFragment<ScheduleFragmentBinding, Sche
             // step is only written while it is still 0, so a course picked earlier survives
             // reloads. In the fixed tab the first item is the "全部" entry, so step stays 0. In the
             // subscribe tab it becomes the first course's id.
-            if (CommonParams.INSTANCE.step == 0) {
+            if (DownloadState.INSTANCE.step == 0) {
                 if (StringUtils.isEmpty(scheduleCourseModels)) {
-                    CommonParams.INSTANCE.step = 0;
-                    CommonParams.INSTANCE.actionCount = 0;
+                    DownloadState.INSTANCE.step = 0;
+                    DownloadState.INSTANCE.selectedPosition = 0;
                 } else {
-                    CommonParams.INSTANCE.step = scheduleCourseModels.get(0).courseId;
+                    DownloadState.INSTANCE.step = scheduleCourseModels.get(0).courseId;
                 }
             }
             // Both requests read the step chosen above, so they must run after it is set.
@@ -252,9 +252,9 @@ public class ScheduleFragment extends BaseFragment<ScheduleFragmentBinding, Sche
         }
     };
 
-    public Observer<h<ScheduleListModel>> coursePlanObserver = new Observer<h<ScheduleListModel>>() {
+    public Observer<PagedList<ScheduleListModel>> coursePlanObserver = new Observer<PagedList<ScheduleListModel>>() {
         @Override
-        public void onChanged(h<ScheduleListModel> scheduleListModelResource) {
+        public void onChanged(PagedList<ScheduleListModel> scheduleListModelResource) {
             mDayAdapter.setMode(mSelectPosition);
             mDayAdapter.setData(scheduleListModelResource);
         }
@@ -282,8 +282,8 @@ public class ScheduleFragment extends BaseFragment<ScheduleFragmentBinding, Sche
         @Override
         public void onDebouncedClick(View v) {
             if (viewId == R.id.fixedTime || viewId == R.id.scheduleTime) {
-                CommonParams.INSTANCE.step = 0;
-                CommonParams.INSTANCE.actionCount = 0;
+                DownloadState.INSTANCE.step = 0;
+                DownloadState.INSTANCE.selectedPosition = 0;
                 binding.drawerBackground.setSelected(false);
                 binding.courseRecycler.setVisibility(View.GONE);
                 // The tab index comes from the view's String tag. A missing or non-numeric tag
@@ -311,7 +311,7 @@ public class ScheduleFragment extends BaseFragment<ScheduleFragmentBinding, Sche
                 parseYearMonth(true);
                 initData();
             } else if (viewId == R.id.scheduleDrawerBg) {
-                LiveDataBus.getInstance().getChannel("course_first_rv").k(mCourseList);
+                LiveDataBus.getInstance().getChannel("course_first_rv").setValue(mCourseList);
             }
         }
     }
