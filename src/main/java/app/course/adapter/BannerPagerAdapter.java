@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.velsavik.edu.course.R;
 
@@ -14,7 +15,7 @@ import lib.image.ImageLoader;
 
 import java.util.List;
 
-public class BannerPagerAdapter extends b.c0.a.a_2 {
+public class BannerPagerAdapter extends PagerAdapter {
     public List<String> imageUrls;
 
     public void setImageUrls(List<String> imageUrls) {

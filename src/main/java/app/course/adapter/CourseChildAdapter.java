@@ -145,7 +145,7 @@ public class CourseChildAdapter extends RecyclerView.Adapter<CourseChildAdapter.
                         public void onPageSelected(int position) {
                             // Folds the page index back onto the image index; e.g. page 61 with 3
                             // images marks dot 1.
-                            headBinding.vpPointView.setCurrentPoint(position % courseChild.carouselList.size());
+                            headBinding.vpPointView.setSelectedPoint(position % courseChild.carouselList.size());
                         }
 
                         @Override

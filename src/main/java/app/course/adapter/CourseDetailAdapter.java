@@ -106,7 +106,7 @@ public class CourseDetailAdapter extends RecyclerView.Adapter<CourseDetailAdapte
         public void bind(int position) {
             if (position == 0) {
                 CourseDetailHeadBaseBinding headBinding = (CourseDetailHeadBaseBinding) binding;
-                headBinding.setCourse(course);
+                headBinding.setCourseListModel(course);
                 bannerAdapter = new BannerPagerAdapter();
                 headBinding.viewPager.setAdapter(bannerAdapter);
                 List<String> mainPicture;

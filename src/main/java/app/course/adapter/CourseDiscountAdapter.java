@@ -101,7 +101,7 @@ public class CourseDiscountAdapter extends RecyclerView.Adapter<CourseDiscountAd
             } else {
                 CourseDiscountSelectItemBinding selectItemBinding = (CourseDiscountSelectItemBinding) binding;
                 CourseDiscountListModel discount = discounts.get(position);
-                selectItemBinding.setDiscount(discount);
+                selectItemBinding.setCourseDiscountListModel(discount);
                 // A coupon passed in from outside is matched by coupon code. It marks its row as
                 // selected when that row is bound.
                 if (!StringUtils.isNull(selectedDiscount) && selectedDiscount.couponCode.equals(discount.couponCode)) {

@@ -9,7 +9,8 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.u.i;
+import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.velsavik.edu.base.model.CourseListModel;
 import com.velsavik.edu.course.ui.activity.CourseDetailActivity;
@@ -22,21 +23,21 @@ import lib.util.DensityUtils;
 /**
  * 商品搜索列表适配器
  */
-public class CourseListPagingAdapter extends i<CourseListModel, CourseListPagingAdapter.ItemViewHolder> {
+public class CourseListPagingAdapter extends PagedListAdapter<CourseListModel, CourseListPagingAdapter.ItemViewHolder> {
 
     public LayoutInflater inflater;
     public Context context;
     public CourseListPagingAdapter() {
-        super(new b.v.a.g.d_2<CourseListModel>() {
+        super(new DiffUtil.ItemCallback<CourseListModel>() {
             //判断两个内容项是否相等，如果相等，不会重绘UI
             @Override
-            public boolean a(CourseListModel oldItem, CourseListModel newItem) {
+            public boolean areContentsTheSame(CourseListModel oldItem, CourseListModel newItem) {
                 return oldItem.equals(newItem);
             }
 
             //判断两个item是否相等
             @Override
-            public boolean b(CourseListModel oldItem, CourseListModel newItem) {
+            public boolean areItemsTheSame(CourseListModel oldItem, CourseListModel newItem) {
                 return oldItem.id == newItem.id;
             }
         });
@@ -76,12 +77,12 @@ public class CourseListPagingAdapter extends i<CourseListModel, CourseListPaging
         }
 
         public void bind(int position) {
-            CourseListModel item = CourseListPagingAdapter.this.d(position);
+            CourseListModel item = CourseListPagingAdapter.this.getItem(position);
             CourseListAdBinding adBinding = (CourseListAdBinding) binding;
             // Strike-through marks the crossed-out price. It is set on every bind because a holder
             // can be reused.
             adBinding.crossedPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-            adBinding.setCourse(item);
+            adBinding.setCourseListModel(item);
             adBinding.getRoot().setOnClickListener(new DebounceClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {

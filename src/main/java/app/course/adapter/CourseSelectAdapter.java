@@ -70,7 +70,7 @@ public class CourseSelectAdapter extends RecyclerView.Adapter<CourseSelectAdapte
 
         public void bind(int position) {
             CourseModel item = courses.get(position);
-            binding.setCourse(item);
+            binding.setCourseModel(item);
             // mode holds the selected course id, with -1 meaning none. The first bind of row 0
             // then selects the first course.
             if (DownloadState.INSTANCE.mode == -1 && position == 0) {

@@ -2,7 +2,7 @@ package app.course.viewmodel;
 
 import androidx.lifecycle.LiveData;
 
-import b.q.p;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsavik.edu.base.model.BaseViewModel;
 import com.velsavik.edu.course.model.CourseChildModel;
@@ -20,7 +20,7 @@ public class CourseCategoryViewModel extends BaseViewModel {
      * tabIndex 0 loads classified categories. Any other value, including negatives, loads themes.
      */
     public LiveData<List<CourseModel>> loadCourseCategories(int tabIndex) {
-        final p<List<CourseModel>> liveData = getLiveData(CourseModel.class);
+        final MutableLiveData<List<CourseModel>> liveData = getLiveData(CourseModel.class);
         HttpRequestBase baseRequest = RequestFactory.create(tabIndex == 0 ? "/app/courseType/classified" : "/app/courseType/theme");
         baseRequest.addHeader("token",UserManager.getInstance().getUser().token);
 
@@ -28,7 +28,7 @@ public class CourseCategoryViewModel extends BaseViewModel {
             @Override
             public void onSuccess(ApiResponse<List<CourseModel>> response) {
                 super.onSuccess(response);
-                liveData.i(response.body);
+                liveData.postValue(response.body);
             }
         });
 
@@ -36,7 +36,7 @@ public class CourseCategoryViewModel extends BaseViewModel {
     }
 
     public LiveData<CourseChildModel> loadCategoryChildren(int tabIndex,int typeId) {
-        final p<CourseChildModel> liveData = getLiveData(CourseChildModel.class);
+        final MutableLiveData<CourseChildModel> liveData = getLiveData(CourseChildModel.class);
         // The endpoint and the parameter name both follow tabIndex. 0 sends classifiedId to
         // classifiedMerge, and anything else sends themeId to themeMerge, so typeId must come from
         // the matching tab.
@@ -48,7 +48,7 @@ public class CourseCategoryViewModel extends BaseViewModel {
             @Override
             public void onSuccess(ApiResponse<CourseChildModel> response) {
                 super.onSuccess(response);
-                liveData.i(response.body);
+                liveData.postValue(response.body);
             }
         });
 

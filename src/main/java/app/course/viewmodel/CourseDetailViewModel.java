@@ -2,7 +2,7 @@ package app.course.viewmodel;
 
 import androidx.lifecycle.LiveData;
 
-import b.q.p;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsavik.edu.base.model.BaseViewModel;
 import com.velsavik.edu.base.model.CourseListModel;
@@ -19,7 +19,7 @@ public class CourseDetailViewModel extends BaseViewModel {
      * The holder is returned at once, and only a successful response reaches it.
      */
     public LiveData<CourseListModel> loadCourseDetail(int courseId) {
-        final p<CourseListModel> liveData = getLiveData(CourseListModel.class);
+        final MutableLiveData<CourseListModel> liveData = getLiveData(CourseListModel.class);
         HttpRequestBase baseRequest = RequestFactory.create("/app/tdGoods/details");
         baseRequest.addHeader("token", UserManager.getInstance().getUser().token);
         baseRequest.addParam("id",courseId);
@@ -39,7 +39,7 @@ public class CourseDetailViewModel extends BaseViewModel {
             @Override
             public void onSuccess(ApiResponse<CourseListModel> response) {
                 super.onSuccess(response);
-                liveData.i(response.body);
+                liveData.postValue(response.body);
             }
         });
 

@@ -2,9 +2,11 @@ package app.course.viewmodel;
 
 import android.annotation.SuppressLint;
 
-import b.q.p;
-import b.u.f_2;
-import b.u.h;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.DataSource;
+import androidx.paging.PageKeyedDataSource;
+import androidx.paging.PagedList;
 
 import com.velsavik.edu.base.model.BaseListModel;
 import com.velsavik.edu.base.model.CourseListModel;
@@ -12,7 +14,7 @@ import com.velsavik.edu.base.model.RefreshViewModel;
 import com.mul.libnetwork.model.response.ApiResponse;
 
 import app.core.support.UserManager;
-import d.a.a.m;
+import com.alibaba.fastjson.TypeReference;
 import app.lib.util.StringUtils;
 import common.log.AppLogger;
 import app.lib.network.RequestFactory;
@@ -29,33 +31,33 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class CourseListViewModel extends RefreshViewModel<CourseListModel> {
     public volatile boolean cloneRequest = true;
 
-    public p<h<CourseListModel>> getResultLiveData() {
+    public MutableLiveData<PagedList<CourseListModel>> getResultLiveData() {
         return resultLiveData;
     }
 
-    public p<h<CourseListModel>> resultLiveData = new p<>();
+    public MutableLiveData<PagedList<CourseListModel>> resultLiveData = new MutableLiveData<>();
     public AtomicBoolean isLoading = new AtomicBoolean(false);
 
     @Override
-    public b.u.d_2 createDataSource() {
+    public DataSource createDataSource() {
         return new PageDataSource();
     }
 
-    public class PageDataSource extends f_2<Integer, CourseListModel> {
+    public class PageDataSource extends PageKeyedDataSource<Integer, CourseListModel> {
         @Override
-        public void r(f_2.f_3<Integer> params, f_2.a_2<Integer, CourseListModel> callback) {
+        public void loadBefore(LoadParams<Integer> params, LoadCallback<Integer, CourseListModel> callback) {
             //向前加载
         }
 
         @Override
-        public void q(f_2.f_3<Integer> params, f_2.a_2<Integer, CourseListModel> callback) {
+        public void loadAfter(LoadParams<Integer> params, LoadCallback<Integer, CourseListModel> callback) {
             //向后加载
-            PAGE_NUM = params.a + 1;
+            PAGE_NUM = params.key + 1;
             loadPage(null, callback);
         }
 
         @Override
-        public void s(f_2.e_2<Integer> params, f_2.c_2<Integer, CourseListModel> callback) {
+        public void loadInitial(LoadInitialParams<Integer> params, LoadInitialCallback<Integer, CourseListModel> callback) {
             //初始化加载 改成第一页
             PAGE_NUM = 1;
             cloneRequest = true;
@@ -64,7 +66,7 @@ public class CourseListViewModel extends RefreshViewModel<CourseListModel> {
         }
     }
 
-    public final void loadPage(f_2.c_2<Integer, CourseListModel> initialCallback, f_2.a_2<Integer, CourseListModel> callback) {
+    public final void loadPage(PageKeyedDataSource.LoadInitialCallback<Integer, CourseListModel> initialCallback, PageKeyedDataSource.LoadCallback<Integer, CourseListModel> callback) {
         // isLoading is raised only for positive page numbers, and below it is cleared only for
         // pages above 1.
         if (PAGE_NUM > 0) {
@@ -76,8 +78,8 @@ public class CourseListViewModel extends RefreshViewModel<CourseListModel> {
         HttpRequestBase baseRequest = RequestFactory.create("/app/tdGoods/list");
         baseRequest.addHeader("token", UserManager.getInstance().getUser().token);
         baseRequest.addParams(mParams);
-        baseRequest.responseType(new m<BaseListModel<CourseListModel>>() {
-        }.a());
+        baseRequest.responseType(new TypeReference<BaseListModel<CourseListModel>>() {
+        }.getType());
         try {
             // the initial load runs on a copy of the request
             if (cloneRequest) {
@@ -90,16 +92,16 @@ public class CourseListViewModel extends RefreshViewModel<CourseListModel> {
             //noinspection ConstantConditions
             list = StringUtils.isNull(osInfoApiResponse.body) || StringUtils.isEmptyList(osInfoApiResponse.body.list) ? Collections.emptyList() : osInfoApiResponse.body.list;
             if (initialCallback != null) {
-                initialCallback.a(list, 0, 1);
+                initialCallback.onResult(list, 0, 1);
             }
 
             if (callback != null) {
-                callback.a(list, PAGE_NUM);
+                callback.onResult(list, PAGE_NUM);
             }
 
             if (PAGE_NUM > 1) {
                 // True when the page returned at least one item, so an empty page reports false.
-                mBoundaryPageData.i((list.size() > 0));
+                mBoundaryPageData.postValue((list.size() > 0));
                 isLoading.set(false);
             }
         } catch (CloneNotSupportedException e) {
@@ -109,14 +111,14 @@ public class CourseListViewModel extends RefreshViewModel<CourseListModel> {
     }
 
     @SuppressLint("RestrictedApi")
-    public void loadMore(f_2.a_2<Integer, CourseListModel> callback) {
+    public void loadMore(PageKeyedDataSource.LoadCallback<Integer, CourseListModel> callback) {
         PAGE_NUM = PAGE_NUM + 1;
         // While a load is in progress, the callback gets an empty list at once instead of a second
         // request.
         if (isLoading.get()) {
-            callback.a(Collections.emptyList(), 0);
+            callback.onResult(Collections.emptyList(), 0);
         } else {
-            b.c.a.a.a_2.e().execute(() -> loadPage(null, callback));
+            ArchTaskExecutor.getIOThreadExecutor().execute(() -> loadPage(null, callback));
         }
     }
 }

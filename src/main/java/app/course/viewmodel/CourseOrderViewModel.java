@@ -2,7 +2,7 @@ package app.course.viewmodel;
 
 import androidx.lifecycle.LiveData;
 
-import b.q.p;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsavik.edu.base.model.BaseViewModel;
 import com.velsavik.edu.base.model.PaySuccessModel;
@@ -63,8 +63,8 @@ public class CourseOrderViewModel extends BaseViewModel {
      * The holder is returned before the request finishes, and only a successful response reaches
      * it.
      */
-    public p<CourseDiscountPriceModel> useCoupon(String code,String couponCode) {
-        final p<CourseDiscountPriceModel> liveData = getLiveData(CourseDiscountPriceModel.class);
+    public MutableLiveData<CourseDiscountPriceModel> useCoupon(String code,String couponCode) {
+        final MutableLiveData<CourseDiscountPriceModel> liveData = getLiveData(CourseDiscountPriceModel.class);
         HttpRequestBase baseRequest = RequestFactory.create("/app/order/useCoupon");
         baseRequest.addHeader("token",UserManager.getInstance().getUser().token);
         baseRequest.addParam("code",code);
@@ -73,7 +73,7 @@ public class CourseOrderViewModel extends BaseViewModel {
             @Override
             public void onSuccess(ApiResponse<CourseDiscountPriceModel> response) {
                 super.onSuccess(response);
-                liveData.i(response.body);
+                liveData.postValue(response.body);
             }
         });
 
@@ -83,7 +83,7 @@ public class CourseOrderViewModel extends BaseViewModel {
     public LiveData<List<CourseDiscountListModel>> loadCouponList(String code) {
         // getLiveData is given the element class CourseDiscountListModel, although the holder
         // carries a list.
-        final p<List<CourseDiscountListModel>> liveData = getLiveData(CourseDiscountListModel.class);
+        final MutableLiveData<List<CourseDiscountListModel>> liveData = getLiveData(CourseDiscountListModel.class);
         HttpRequestBase baseRequest = RequestFactory.create("/app/order/couponList");
         baseRequest.addHeader("token", UserManager.getInstance().getUser().token);
         baseRequest.addParam("code",code);
@@ -91,7 +91,7 @@ public class CourseOrderViewModel extends BaseViewModel {
             @Override
             public void onSuccess(ApiResponse<List<CourseDiscountListModel>> response) {
                 super.onSuccess(response);
-                liveData.i(response.body);
+                liveData.postValue(response.body);
             }
         });
 
@@ -102,14 +102,14 @@ public class CourseOrderViewModel extends BaseViewModel {
      * payType carries payToken. payCode is added only for a non-empty password, so a null or ""
      * password sends just id and payType.
      */
-    public p<PaySuccessModel> payOrder(final String orderId,final String payToken,String password) {
+    public MutableLiveData<PaySuccessModel> payOrder(final String orderId,final String payToken,String password) {
         Map<String,Object> params = new HashMap<>();
         params.put("id",orderId);
         params.put("payType",payToken);
         if (!StringUtils.isEmpty(password)){
             params.put("payCode",password);
         }
-        final p<PaySuccessModel> liveData = getLiveData(PaySuccessModel.class);
+        final MutableLiveData<PaySuccessModel> liveData = getLiveData(PaySuccessModel.class);
         HttpRequestBase baseRequest = RequestFactory.create("/app/order/pay");
         baseRequest.addParams(params);
         baseRequest.addHeader("token", UserManager.getInstance().getUser().token);
@@ -118,7 +118,7 @@ public class CourseOrderViewModel extends BaseViewModel {
             @Override
             public void onSuccess(ApiResponse<PaySuccessModel> response) {
                 super.onSuccess(response);
-                liveData.i(response.body);
+                liveData.postValue(response.body);
             }
         });
 

@@ -18,18 +18,18 @@ public class CourseOrderPayListener implements DialogItemClickListener {
     }
 
     @Override
-    public void onBackClick(View v) {
+    public void onCancel(View v) {
         DialogManager.getInstance().dismissDialog();
 
     }
 
     @Override
-    public void onOrderDoneClick(View v, int position) {
+    public void onItemClick(View v, int position) {
         // After an order is done, this returns to main, switches main to the mine tab, then opens
         // the order list with status 1.
         AppContextHolder.INSTANCE.backToMain();
         //首页切到我的
-        LiveDataBus.getInstance().getChannel("main_jump").k("pageurl/fg/mine");
+        LiveDataBus.getInstance().getChannel("main_jump").setValue("pageurl/fg/mine");
         //打开我的订单列表
         MinePageRouter.openOrderList(1);
     }

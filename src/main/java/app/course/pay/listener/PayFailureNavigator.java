@@ -18,12 +18,12 @@ public class PayFailureNavigator implements ShareCallback {
 
     @Override
     public void onShareSuccess() {
-        ((CourseOrderViewModel) CourseOrderPayActivity.getViewModelForPayType(activity)).queryPayStatus(CourseOrderPayActivity.getOrderId(activity));
-        OrderPaySuccessActivity.start(activity,CourseOrderPayActivity.getOrderId(activity),CourseOrderPayActivity.getPrice(activity),((CoursePayBaseBinding)CourseOrderPayActivity.getBindingForPay(activity)).aliPayText.getLeftTextStr());
+        ((CourseOrderViewModel) activity.viewModel).queryPayStatus(activity.orderId);
+        OrderPaySuccessActivity.start(activity,activity.orderId,activity.price,((CoursePayBaseBinding)activity.binding).aliPayText.getLeftTextStr());
     }
 
     @Override
     public void onShareFailure() {
-        ((CourseOrderViewModel) CourseOrderPayActivity.getViewModelForPayDialog(activity)).cancelOrderPay(CourseOrderPayActivity.getOrderId(activity));
+        ((CourseOrderViewModel) activity.viewModel).cancelOrderPay(activity.orderId);
     }
 }

@@ -29,7 +29,7 @@ public class PayPasswordConfirmListener extends DebounceClickListener {
             activity.showToast(activity.getString(R.string.pleaseInputPayPwd));
             return;
         }
-        ((CourseOrderViewModel) CourseOrderPayActivity.getViewModelForBack(activity)).payOrder(CourseOrderPayActivity.getOrderId(activity), "JOLLY_APP", password).f(activity, activity.payResultObserver);
+        ((CourseOrderViewModel) activity.viewModel).payOrder(activity.orderId, "JOLLY_APP", password).observe(activity, activity.payResultObserver);
 
     }
 }

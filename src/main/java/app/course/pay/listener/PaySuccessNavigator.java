@@ -18,12 +18,12 @@ public class PaySuccessNavigator implements ShareCallback {
 
     @Override
     public void onShareSuccess() {
-        ((CourseOrderViewModel) CourseOrderPayActivity.getViewModelForTimer(activity)).queryPayStatus(CourseOrderPayActivity.getOrderId(activity));
-        OrderPaySuccessActivity.start(activity,CourseOrderPayActivity.getOrderId(activity),CourseOrderPayActivity.getPrice(activity),((CoursePayBaseBinding)CourseOrderPayActivity.getBindingForTimer(activity)).wechatPayText.getLeftTextStr());
+        ((CourseOrderViewModel) activity.viewModel).queryPayStatus(activity.orderId);
+        OrderPaySuccessActivity.start(activity,activity.orderId,activity.price,((CoursePayBaseBinding)activity.binding).wechatPayText.getLeftTextStr());
     }
 
     @Override
     public void onShareFailure() {
-        ((CourseOrderViewModel) CourseOrderPayActivity.getViewModelForOrder(activity)).cancelOrderPay(CourseOrderPayActivity.getOrderId(activity));
+        ((CourseOrderViewModel) activity.viewModel).cancelOrderPay(activity.orderId);
     }
 }

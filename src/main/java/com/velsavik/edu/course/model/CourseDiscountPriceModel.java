@@ -2,7 +2,7 @@ package com.velsavik.edu.course.model;
 
 import com.velsavik.edu.course.R;
 
-import app.lib.util.MoneyUtils;
+import common.utils.DecimalUtils;
 import app.lib.util.StringFormat;
 import app.lib.util.StringUtils;
 import app.lib.util.context.AppContextHolder;
@@ -21,7 +21,7 @@ public class CourseDiscountPriceModel {
     }
 
     /**
-     * An empty price shows 0.00. Otherwise the shown value is MoneyUtils' difference of total and
+     * An empty price shows 0.00. Otherwise the shown value is DecimalUtils' difference of total and
      * price.
      */
     public String getSpreadPrice() {
@@ -33,7 +33,7 @@ public class CourseDiscountPriceModel {
             return StringFormat.format(
                     AppContextHolder.INSTANCE.getAppContext().getString(R.string.price),
                     " ",
-                    MoneyUtils.calculateDifference(total, price)
+                    DecimalUtils.subtract(total, price, 2)
             );
         }
     }

@@ -57,7 +57,7 @@ public class CourseAddOrderActivity extends BaseActivity<CourseOrderBinding, Cou
         // Read back with getSerializableExtra, so start has to store the model as a Serializable
         // extra.
         course = (CourseListModel) getIntent().getSerializableExtra(modelExtraKey);
-        TD_TitleView titleView = binding.titleView;
+        TD_TitleView titleView = binding.titleBar;
         titleView.setCenterTitle(getString(R.string.titleAddOrder));
         titleView.setLeftTitle(ReturnIconResources.returnBlackIcon);
         titleView.setClick(view -> finish());
@@ -73,7 +73,7 @@ public class CourseAddOrderActivity extends BaseActivity<CourseOrderBinding, Cou
     @Override
     public void initData() {
         // Each emission appends to both lists without clearing them first.
-        viewModel.loadCouponList(course.code).f(this, itemsBeans -> {
+        viewModel.loadCouponList(course.code).observe(this, itemsBeans -> {
             //按isUse拆分优惠卷列表（isUse为0放入unusedCoupons）
             for (CourseDiscountListModel model : itemsBeans) {
                 if (model.isUse == 0) {
@@ -85,17 +85,19 @@ public class CourseAddOrderActivity extends BaseActivity<CourseOrderBinding, Cou
             binding.setCouponCount(usedCoupons.size() + "");
         });
 
-        // An empty item clears selectedCoupon but leaves couponCode unchanged. Only a non-empty
-        // item asks for the discounted price.
-        LiveDataBus.getInstance().getChannel("update_course_discount_select").f(this, item -> {
+        // An empty item clears the coupon and its price. Only a non-empty item asks for the
+        // discounted price.
+        LiveDataBus.getInstance().getChannel("update_course_discount_select").observe(this, item -> {
             selectedCoupon = (CourseDiscountListModel) item;
             if (StringUtils.isEmptyValue(item)) {
                 binding.setCouponCount(usedCoupons.size() + "");
+                couponCode = null;
+                binding.setPriceModel(null);
             } else {
                 couponCode = selectedCoupon.couponCode;
                 binding.couponView.setRightTextView("已选择");
                 // Each selection registers one more observer on the price result.
-                viewModel.useCoupon(course.code, selectedCoupon.couponCode).f(this, item1 -> {
+                viewModel.useCoupon(course.code, selectedCoupon.couponCode).observe(this, item1 -> {
                     binding.setPriceModel(item1);
                 });
             }
@@ -107,7 +109,7 @@ public class CourseAddOrderActivity extends BaseActivity<CourseOrderBinding, Cou
     public void afterInit() {
         super.afterInit();
         CourseAddOrderClickListener addOrderClickListener = new CourseAddOrderClickListener();
-        binding.submitView.setOnClickListener(addOrderClickListener);
+        binding.submitOrder.setOnClickListener(addOrderClickListener);
         binding.couponView.setOnClickListener(addOrderClickListener);
     }
 

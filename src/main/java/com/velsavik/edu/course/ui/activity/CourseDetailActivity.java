@@ -52,8 +52,8 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailBinding, Cour
         // Falls back to 0 when the extra is missing.
         courseId = getIntent().getIntExtra(idExtraKey, 0);
         adapter = new CourseDetailAdapter();
-        binding.courseDetailList.setLayoutManager(new LinearLayoutManager(this));
-        binding.courseDetailList.setAdapter(adapter);
+        binding.courseDetailRv.setLayoutManager(new LinearLayoutManager(this));
+        binding.courseDetailRv.setAdapter(adapter);
         // setFlags replaces all paint flags, leaving strike-through as the only one.
         binding.crossedPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
     }
@@ -65,7 +65,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailBinding, Cour
 
     @Override
     public void initData() {
-        viewModel.loadCourseDetail(courseId).f(this, itemsBean -> {
+        viewModel.loadCourseDetail(courseId).observe(this, itemsBean -> {
             course = itemsBean;
             adapter.setCourse(itemsBean);
             binding.setCourse(itemsBean);
@@ -88,9 +88,9 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailBinding, Cour
         super.afterInit();
         CourseDetailClickListener courseDetailClickListener = new CourseDetailClickListener();
         binding.returnImageView.setOnClickListener(courseDetailClickListener);
-        binding.buyNowView.setOnClickListener(courseDetailClickListener);
-        binding.hotlineView.setOnClickListener(courseDetailClickListener);
-        binding.customerServiceView.setOnClickListener(courseDetailClickListener);
+        binding.buyNow.setOnClickListener(courseDetailClickListener);
+        binding.hotline.setOnClickListener(courseDetailClickListener);
+        binding.customerService.setOnClickListener(courseDetailClickListener);
     }
 
     /**
@@ -101,9 +101,8 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailBinding, Cour
         public void onDebouncedClick(View v) {
             if (viewId == R.id.returnWhite) {
                 CourseDetailActivity.this.finish();
-            } else if (viewId == R.id.buyNow) {
-                // course stays null until loadCourseDetail delivers, so an earlier tap passes
-                // null.
+            } else if (viewId == R.id.buyNow && course != null) {
+                // course stays null until loadCourseDetail delivers; a tap before that does nothing.
                 CourseAddOrderActivity.start(context, course);
             } else if (viewId == R.id.hotline) {
                 // Bottom list dialog: the phone number button sits at position 0 and cancel at
@@ -129,7 +128,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailBinding, Cour
                         if (position == 0) {
                             // Dialing happens later, in onPermissionsGranted, under the same
                             // request code 1.
-                            requestPermission(1, new String[]{Manifest.permission.CALL_PHONE});
+                            requestPermissions(1, new String[]{Manifest.permission.CALL_PHONE});
                         }
                     }
 
@@ -140,7 +139,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailBinding, Cour
                 });
                 builder.show();
             } else if (viewId == R.id.customerService) {
-                WebViewActivity.start(context, "客服",
+                WebViewActivity.startWithTitle(context, "客服",
                         "http://www.support.example/chat.html?KF_ID_PLACEHOLDER");
             }
         }

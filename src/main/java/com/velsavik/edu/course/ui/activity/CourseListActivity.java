@@ -9,15 +9,15 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.u.f_2;
-import b.u.h;
+import androidx.paging.PageKeyedDataSource;
+import androidx.paging.PagedList;
 
 import com.velsavik.edu.base.model.CourseListModel;
 import com.velsavik.edu.base.ui.BaseActivity;
 import com.velsavik.edu.base.views.EmptyView;
 import com.velsavik.edu.base.views.title.TD_TitleView;
 import com.velsavik.edu.course.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.course.adapter.CourseListPagingAdapter;
 import app.course.binding.CourseSearchBaseBinding;
@@ -27,8 +27,10 @@ import app.view.click.DebounceClickListener;
 import app.view.resource.ReturnIconResources;
 import app.lib.util.StringUtils;
 import app.lib.util.context.AppContextHolder;
-import d.m.a.b.a.j;
-import d.m.a.b.e.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -36,7 +38,7 @@ import java.util.List;
  * Paged course list filtered by a category or theme id pair, with a search box that adds a "name"
  * filter on top.
  */
-public class CourseListActivity extends BaseActivity<CourseSearchBaseBinding, CourseListViewModel> implements d_2, d.m.a.b.e.b_2 {
+public class CourseListActivity extends BaseActivity<CourseSearchBaseBinding, CourseListViewModel> implements OnRefreshListener, OnLoadMoreListener {
 
     public static String EXTRA_TYPE = "type";
     public static String EXTRA_TITLE = "title";
@@ -92,10 +94,10 @@ public class CourseListActivity extends BaseActivity<CourseSearchBaseBinding, Co
         recyclerView = binding.refreshRecyclerView;
         emptyView = binding.emptyView;
 
-        refreshLayout.f(true);
-        refreshLayout.I(true);
-        refreshLayout.L(this);
-        refreshLayout.K(this);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new CourseListPagingAdapter(); //课程列表适配
         recyclerView.setAdapter(adapter);
@@ -113,14 +115,14 @@ public class CourseListActivity extends BaseActivity<CourseSearchBaseBinding, Co
 
     @Override
     public void initData() {
-        viewModel.getPageListLiveData().f(this,
+        viewModel.getPageListLiveData().observe(this,
                 courseListModels -> setListData(courseListModels));
 
-        viewModel.getBoundaryPageData().f(this,
+        viewModel.getBoundaryPageData().observe(this,
                 boundaryData -> updateEmptyState(boundaryData));
 
-        viewModel.getResultLiveData().f(this,
-                courseListModels -> adapter.g(courseListModels));
+        viewModel.getResultLiveData().observe(this,
+                courseListModels -> adapter.submitList(courseListModels));
     }
 
     @Override
@@ -155,22 +157,22 @@ public class CourseListActivity extends BaseActivity<CourseSearchBaseBinding, Co
                     binding.clearSearchButton.setVisibility(View.VISIBLE);
                     viewModel.addParam(searchParamKey, s.toString());
                 }
-                viewModel.getDataSource().d();
+                viewModel.getDataSource().invalidate();
             }
         });
     }
 
     //更新滚动刷新状态
     public void updateEmptyState(boolean hasInitialData) {
-        h<CourseListModel> listPaged = adapter.c();
+        PagedList<CourseListModel> listPaged = adapter.getCurrentList();
         boolean hasList = hasInitialData || (listPaged != null
                 && listPaged.size() > 0);
 
-        d.m.a.b.b.b_2 refreshState = refreshLayout.getState();
-        if (refreshState.b && refreshState.e) {
-            refreshLayout.a();
-        } else if (refreshState.a && refreshState.e) {
-            refreshLayout.z();
+        RefreshState refreshState = refreshLayout.getState();
+        if (refreshState.isFooter && refreshState.isOpening) {
+            refreshLayout.finishLoadMore();
+        } else if (refreshState.isHeader && refreshState.isOpening) {
+            refreshLayout.finishRefresh();
         }
         if (hasList) {
             emptyView.setVisibility(View.GONE);
@@ -179,27 +181,27 @@ public class CourseListActivity extends BaseActivity<CourseSearchBaseBinding, Co
         }
     }
 
-    public void setListData(h<CourseListModel> courseListPagedList) {
+    public void setListData(PagedList<CourseListModel> courseListPagedList) {
         // An empty page list is not given to the adapter; null is passed instead and the empty
         // view is shown.
         if (courseListPagedList.size() > 0) {
-            adapter.g(courseListPagedList);
+            adapter.submitList(courseListPagedList);
         } else {
-            adapter.g(null);
+            adapter.submitList(null);
         }
         updateEmptyState(courseListPagedList.size() > 0);
     }
 
     @Override
-    public void b(j refreshLayout) {
-        viewModel.getDataSource().d();
+    public void onRefresh(RefreshLayout refreshLayout) {
+        viewModel.getDataSource().invalidate();
     }
 
     @Override
-    public void f(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // This snapshot is captured before the request. The callback appends to it, not to
         // whatever the adapter holds when the callback runs.
-        h currentList = adapter.c();
+        PagedList currentList = adapter.getCurrentList();
 
         // With nothing loaded there is nothing to page from, so no request is made and only the
         // empty state is refreshed.
@@ -207,17 +209,17 @@ public class CourseListActivity extends BaseActivity<CourseSearchBaseBinding, Co
             updateEmptyState(false);
             return;
         }
-        viewModel.loadMore(new f_2.a_2<Integer, CourseListModel>() {
+        viewModel.loadMore(new PageKeyedDataSource.LoadCallback<Integer, CourseListModel>() {
             @Override
-            public void a(List<CourseListModel> data, Integer adjacentPageKey) {
-                h.f_2 configTemp = currentList.p();
+            public void onResult(List<CourseListModel> data, Integer adjacentPageKey) {
+                PagedList.Config configTemp = currentList.getConfig();
                 // The merged list keeps the old config. For example, 20 loaded items plus a page
                 // of 10 gives a new 30-item list. An empty page leaves the list untouched.
                 if (!StringUtils.isListEmpty(data)) {
                     ListPositionalDataSource dataSourceTemp = new ListPositionalDataSource<>();
                     dataSourceTemp.items.addAll(currentList);
                     dataSourceTemp.items.addAll(data);
-                    h pagedListTemp = dataSourceTemp.buildPagedList(configTemp);
+                    PagedList pagedListTemp = dataSourceTemp.createPagedList(configTemp);
                     setListData(pagedListTemp);
                 }
             }
@@ -232,7 +234,7 @@ public class CourseListActivity extends BaseActivity<CourseSearchBaseBinding, Co
                 finish();
             } else if (viewId == R.id.cancel) {
                 viewModel.removeParam(searchParamKey);
-                viewModel.getDataSource().d();
+                viewModel.getDataSource().invalidate();
             } else if (viewId == R.id.clearSearch) {
                 // Clearing the text goes through afterTextChanged, which hides this button, drops
                 // the name filter and reloads.

@@ -113,10 +113,10 @@ public class CourseOrderDiscountSelectActivity extends BaseActivity<CourseTabBas
     public void afterInit() {
         super.afterInit();
 
-        binding.tabLayout.c(new TabLayout.d_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.g tab) {
-                currentTab = tab.f();
+            public void onTabSelected(TabLayout.Tab tab) {
+                currentTab = tab.getPosition();
                 // Only available coupons can be confirmed, so the button is hidden on the other
                 // tab.
                 if (currentTab == 0) {
@@ -128,12 +128,12 @@ public class CourseOrderDiscountSelectActivity extends BaseActivity<CourseTabBas
             }
 
             @Override
-            public void a(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -144,7 +144,7 @@ public class CourseOrderDiscountSelectActivity extends BaseActivity<CourseTabBas
                 // picked, on this channel name. Subscribers must use the same name.
                 LiveDataBus.getInstance()
                         .getChannel("update_course_discount_select")
-                        .k(selectedModel);
+                        .setValue(selectedModel);
                 finish();
             }
         });

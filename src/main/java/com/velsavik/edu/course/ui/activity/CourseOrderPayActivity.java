@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.LiveData;
 
-import b.q.q;
+import androidx.lifecycle.Observer;
 
 import com.velsavik.edu.base.bus.LiveDataBus;
 import com.velsavik.edu.base.model.PaySuccessModel;
@@ -148,7 +148,7 @@ public class CourseOrderPayActivity extends BaseActivity<CoursePayBaseBinding, C
             public void onFinish() {
                 // On expiry the screen jumps to the mine page and opens the order list with 1.
                 AppContextHolder.INSTANCE.clear();
-                LiveDataBus.getInstance().getChannel("main_jump").k("pageurl/fg/mine");
+                LiveDataBus.getInstance().getChannel("main_jump").setValue("pageurl/fg/mine");
                 MinePageRouter.openOrderList(1);
             }
         };
@@ -194,18 +194,18 @@ public class CourseOrderPayActivity extends BaseActivity<CoursePayBaseBinding, C
             } else if (id == R.id.courseWecatPay) {
                 payType = 1;
                 payResultLiveData = viewModel.payOrder(orderId, "WECHAT_APP", "");
-                payResultLiveData.f(CourseOrderPayActivity.this, payResultObserver);
+                payResultLiveData.observe(CourseOrderPayActivity.this, payResultObserver);
             } else if (id == R.id.courseAliPay) {
                 payType = 2;
                 payResultLiveData = viewModel.payOrder(orderId, "ALI_PAY_APP", "");
-                payResultLiveData.f(CourseOrderPayActivity.this, payResultObserver);
+                payResultLiveData.observe(CourseOrderPayActivity.this, payResultObserver);
             }
         }
     }
 
-    public q<PaySuccessModel> payResultObserver = new q<PaySuccessModel>() {
+    public Observer<PaySuccessModel> payResultObserver = new Observer<PaySuccessModel>() {
         @Override
-        public void a(PaySuccessModel paySuccessModel) {
+        public void onChanged(PaySuccessModel paySuccessModel) {
             // 0 goes straight to the success screen with the wallet text. 1 and 2 hand
             // scriptContent to ShareProxy with share types 1 and 4, each with a different
             // navigator.

@@ -69,7 +69,7 @@ public class OrderPaySuccessActivity extends BaseActivity<CoursePriceBaseBinding
                 // The stack is cleared before the router call, so the order list opened afterwards
                 // is not one of the activities being closed.
                 AppContextHolder.INSTANCE.finishAllActivities();
-                LiveDataBus.getInstance().getChannel("main_jump").k("pageurl/fg/mine");
+                LiveDataBus.getInstance().getChannel("main_jump").setValue("pageurl/fg/mine");
                 MinePageRouter.openOrderList(2);
             }
         });
@@ -94,7 +94,7 @@ public class OrderPaySuccessActivity extends BaseActivity<CoursePriceBaseBinding
             @Override
             public void onDebouncedClick(View v) {
                 AppContextHolder.INSTANCE.finishAllActivities();
-                LiveDataBus.getInstance().getChannel("main_jump").k("pageurl/fg/mine");
+                LiveDataBus.getInstance().getChannel("main_jump").setValue("pageurl/fg/mine");
                 // Opens the detail of the order id passed to start().
                 MinePageRouter.openOrderDetail(orderId);
             }
@@ -103,7 +103,7 @@ public class OrderPaySuccessActivity extends BaseActivity<CoursePriceBaseBinding
             @Override
             public void onDebouncedClick(View v) {
                 AppContextHolder.INSTANCE.finishAllActivities();
-                LiveDataBus.getInstance().getChannel("main_jump").k("pageurl/fg/home");
+                LiveDataBus.getInstance().getChannel("main_jump").setValue("pageurl/fg/home");
                 finish();
             }
         });

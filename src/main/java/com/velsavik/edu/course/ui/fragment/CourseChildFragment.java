@@ -49,13 +49,13 @@ public class CourseChildFragment extends BaseFragment<CourseCategoryBinding, Cou
         // after a reload is requested.
         type = getArguments().getInt("type", 0);
         categoryAdapter = new CourseSelectAdapter();
-        binding.firstLevelRecycler.setAdapter(categoryAdapter);
-        binding.firstLevelRecycler.setLayoutManager(new LinearLayoutManager(activity));
+        binding.firstLevelRv.setAdapter(categoryAdapter);
+        binding.firstLevelRv.setLayoutManager(new LinearLayoutManager(activity));
         categoryAdapter.setOnCourseClickListener((model) -> {
             loadCourses(model.id);
         });
         courseAdapter = new CourseChildAdapter();
-        binding.secondLevelRecycler.setAdapter(courseAdapter);
+        binding.secondLevelRv.setAdapter(courseAdapter);
         GridLayoutManager layoutManager = new GridLayoutManager(activity, 3);
         // The first item spans the whole row.
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
@@ -69,7 +69,7 @@ public class CourseChildFragment extends BaseFragment<CourseCategoryBinding, Cou
                 return 1;
             }
         });
-        binding.secondLevelRecycler.setLayoutManager(layoutManager);
+        binding.secondLevelRv.setLayoutManager(layoutManager);
         courseAdapter.setItemClickListener((value) -> {
             CourseListActivity.start(activity, value.name, type, DownloadState.INSTANCE.mode, value.id);
         });
@@ -79,7 +79,7 @@ public class CourseChildFragment extends BaseFragment<CourseCategoryBinding, Cou
     public void initData() {
         // Other types load only after onReceiveMessage sets needReload.
         if (needReload || type == 0) {
-            viewModel.loadCourseCategories(type).f(this, (data) -> {
+            viewModel.loadCourseCategories(type).observe(this, (data) -> {
                 categoryAdapter.setCourses(data);
                 // The adapter gets the list before this check, so an empty result still reaches
                 // it. No course request is made in that case.
@@ -110,7 +110,7 @@ public class CourseChildFragment extends BaseFragment<CourseCategoryBinding, Cou
      * Reads the current type, so results follow the most recent tab message.
      */
     public final void loadCourses(int categoryId) {
-        viewModel.loadCategoryChildren(type, categoryId).f(this, (data) -> {
+        viewModel.loadCategoryChildren(type, categoryId).observe(this, (data) -> {
             courseAdapter.setCourseChild(data);
         });
     }

@@ -33,7 +33,7 @@ public class CourseFragment extends BaseFragment<CourseTabsBindingImpl, BaseView
 
     @Override
     public void initView() {
-        binding.titleView.setCenterTitle(getString(R.string.titleCourseClass));
+        binding.titleBar.setCenterTitle(getString(R.string.titleCourseClass));
     }
 
     @Override
@@ -44,9 +44,9 @@ public class CourseFragment extends BaseFragment<CourseTabsBindingImpl, BaseView
         // Type 0 lets the child load in its own initData without waiting for a tab message.
         childFragments.add(CourseChildFragment.newInstance(0));
         pagerAdapter = new BaseFragmentPagerAdapter(getChildFragmentManager(), childFragments, titles);
-        binding.viewPager.setAdapter(pagerAdapter);
-        binding.viewPager.setOffscreenPageLimit(1);
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        binding.tabVp.setAdapter(pagerAdapter);
+        binding.tabVp.setOffscreenPageLimit(1);
+        binding.tabLayout.setupWithViewPager(binding.tabVp);
         binding.tabLayout.setVisibility(View.GONE);
         // Registered after setupWithViewPager, so selections made during that setup do not reach
         // it.
