@@ -22,7 +22,7 @@ import com.velsavik.edu.home.model.HomeModel;
 public class CourseClassificationAdapter extends HeaderFooterAdapter<HomeModel.CourseClassificationListModel, CourseClassificationAdapter.ClassificationHolder> {
 
     @Override
-    public void bindViewHolder(ClassificationHolder holder, int position) {
+    public void onBindItem(ClassificationHolder holder, int position) {
         holder.bind(position);
     }
 
@@ -77,8 +77,8 @@ public class CourseClassificationAdapter extends HeaderFooterAdapter<HomeModel.C
                     DownloadState.INSTANCE.mode = model.id;
                     // Besides moving the selection, every click posts to the "main_jump" channel
                     // of LiveDataBus.
-                    LiveDataBus.getInstance().with("main_jump")
-                            .k("pageurl/fg/course");
+                    LiveDataBus.getInstance().getChannel("main_jump")
+                            .setValue("pageurl/fg/course");
                 }
             });
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.view.click.DebounceClickListener;
 import app.home.binding2.CourseSearchBinding;
 import app.router.PageRouter;
-import app.util.DpUtils;
+import lib.util.DensityUtils;
 
 import com.velsavik.edu.base.model.CourseListModel;
 
@@ -59,9 +59,9 @@ public class CourseListAdapter extends PagedListAdapter<CourseListModel, CourseL
         // margins.
         CourseSearchBinding courseSearchBinding = CourseSearchBinding.inflate(inflater);
         ViewGroup.MarginLayoutParams lp = new RecyclerView.LayoutParams(-1, -2);
-        lp.topMargin = DpUtils.dp2px(10f);
-        lp.leftMargin = DpUtils.dp2px(15f);
-        lp.rightMargin = DpUtils.dp2px(15f);
+        lp.topMargin = DensityUtils.dp2px(10f);
+        lp.leftMargin = DensityUtils.dp2px(15f);
+        lp.rightMargin = DensityUtils.dp2px(15f);
         courseSearchBinding.getRoot().setLayoutParams(lp);
         return new CourseListHolder(courseSearchBinding);
     }

@@ -28,7 +28,7 @@ public class CourseListAdapter2 extends HeaderFooterAdapter<CourseListModel, Cou
     }
 
     @Override
-    public void onBindItemViewHolder(@NonNull CourseListViewHolder holder, int position) {
+    public void onBindItem(@NonNull CourseListViewHolder holder, int position) {
         holder.bind(position);
     }
 
@@ -39,10 +39,10 @@ public class CourseListAdapter2 extends HeaderFooterAdapter<CourseListModel, Cou
             this.binding=binding;
         }
          public void bind(int position){
-             // position is used as an index into dataList, the same list the last-row check below
+             // position is used as an index into data, the same list the last-row check below
              // compares against.
              CourseListModel item = getItem(position);
-             binding.setItem(item);
+             binding.setCourseListModel(item);
 
              //设置删除线
              binding.crossedPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
@@ -50,7 +50,7 @@ public class CourseListAdapter2 extends HeaderFooterAdapter<CourseListModel, Cou
              ImageLoader.loadWithPlaceholder(binding.coverImage, com.velsavik.edu.home.R.drawable.home_5_default, 4,item.mainPicture,200);
 
              //分割线
-             if(position == dataList.size()-1){
+             if(position == data.size()-1){
                  // INVISIBLE rather than GONE keeps the divider's space, so the last row is as
                  // tall as the others. Both branches are needed because a recycled holder keeps
                  // its previous visibility.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.view.click.DebounceClickListener;
 import app.home.binding2.AdHomeDiscountCouponBinding;
-import app.util.DpUtils;
+import lib.util.DensityUtils;
 
 import com.velsavik.edu.base.model.DisCountCouponListModel;
 import com.velsavik.edu.home.ui.activity.HomeDiscountCouponDetailActivity;
@@ -65,10 +65,10 @@ public class DisCountCouponAdapter extends PagedListAdapter<DisCountCouponListMo
         // The layout is inflated without a parent, so explicit params give full width, 100dp
         // height, a 15dp top margin and 15dp side margins.
         AdHomeDiscountCouponBinding couponBinding = AdHomeDiscountCouponBinding.inflate(inflater);
-        ViewGroup.MarginLayoutParams lp = new RecyclerView.LayoutParams(-1, DpUtils.dp2px(100f));
-        lp.topMargin = DpUtils.dp2px(15f);
-        lp.leftMargin = DpUtils.dp2px(15f);
-        lp.rightMargin = DpUtils.dp2px(15f);
+        ViewGroup.MarginLayoutParams lp = new RecyclerView.LayoutParams(-1, DensityUtils.dp2px(100f));
+        lp.topMargin = DensityUtils.dp2px(15f);
+        lp.leftMargin = DensityUtils.dp2px(15f);
+        lp.rightMargin = DensityUtils.dp2px(15f);
         couponBinding.getRoot().setLayoutParams(lp);
         return new CouponHolder(couponBinding);
     }

@@ -32,7 +32,7 @@ public class Head9Adapter extends HeaderFooterAdapter<HomeHead9Model, Head9Adapt
     }
 
     @Override
-    public void onBindItemViewHolder(@NonNull Head9ViewHolder holder, int position) {
+    public void onBindItem(@NonNull Head9ViewHolder holder, int position) {
         holder.bind(position);
     }
 
@@ -47,7 +47,7 @@ public class Head9Adapter extends HeaderFooterAdapter<HomeHead9Model, Head9Adapt
 
         public void bind(int position) {
             HomeHead9Model item = Head9Adapter.this.getItem(position);
-            binding.setItem(item);
+            binding.setModel(item);
             // The image comes from item.drawable through the delayed loader, not from a URL.
             ImageLoader.loadWithDelay(this.binding.image,200,4,item.drawable);
 

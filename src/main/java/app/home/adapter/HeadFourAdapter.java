@@ -33,7 +33,7 @@ public class HeadFourAdapter extends HeaderFooterAdapter<HomeHead4Model, HeadFou
     }
 
     @Override
-    public void bindViewHolder(final HeadFourHolder holder, int position) {
+    public void onBindItem(final HeadFourHolder holder, int position) {
         holder.bind(position);
     }
 

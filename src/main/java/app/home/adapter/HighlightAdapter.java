@@ -35,7 +35,7 @@ public class HighlightAdapter extends HeaderFooterAdapter<HomePictureBookListMod
     }
 
     @Override
-    public void onBindItemViewHolder(@NonNull HighlightViewHolder holder, int position) {
+    public void onBindItem(@NonNull HighlightViewHolder holder, int position) {
         holder.bind(position);
     }
 
@@ -47,7 +47,7 @@ public class HighlightAdapter extends HeaderFooterAdapter<HomePictureBookListMod
         }
         public void bind(int position){
             HomePictureBookListModel item = getItem(position);
-            binding.setItem(item);
+            binding.setModel(item);
 
             ImageLoader.loadWithPlaceholder(binding.image, com.velsavik.edu.home.R.drawable.home_7_default, 4, item.coverUrl, 200);
 

@@ -20,7 +20,7 @@ public class HomeModelAdapter extends HeaderFooterAdapter<HomeModel, HomeModelAd
     }
 
     @Override
-    public void bindViewHolder(PlaceholderHolder holder, int position) {
+    public void onBindItem(PlaceholderHolder holder, int position) {
 
     }
 

@@ -34,7 +34,7 @@ public class LifeTagAdapter extends HeaderFooterAdapter<HomePictureBookListModel
     }
 
     @Override
-    public void onBindItemViewHolder(@NonNull LifeTagViewHolder holder, int position) {
+    public void onBindItem(@NonNull LifeTagViewHolder holder, int position) {
         holder.bind(position);
     }
 
@@ -50,7 +50,7 @@ public class LifeTagAdapter extends HeaderFooterAdapter<HomePictureBookListModel
 
         public void bind(int position) {
             HomePictureBookListModel item = getItem(position);
-            binding.setItem(item);
+            binding.setModel(item);
 
             binding.getRoot().setOnClickListener(new DebounceClickListener() {
                 @Override

@@ -35,7 +35,7 @@ public class PictureBookAdapter extends HeaderFooterAdapter<HomePictureBookListM
     }
 
     @Override
-    public void onBindItemViewHolder(@NonNull PictureBookViewHolder holder, int position) {
+    public void onBindItem(@NonNull PictureBookViewHolder holder, int position) {
         holder.bind(position);
     }
 
@@ -49,13 +49,13 @@ public class PictureBookAdapter extends HeaderFooterAdapter<HomePictureBookListM
 
         public void bind(int position) {
             HomePictureBookListModel item = getItem(position);
-            binding.setItem(item);
+            binding.setBook(item);
 
             ImageLoader.loadUrl(binding.coverImage,item.coverUrl);
 
             // The last row hides backgroundView. INVISIBLE keeps its space, and the else branch
             // restores holders recycled from the last slot.
-            if (position == dataList.size() - 1) {
+            if (position == data.size() - 1) {
                 binding.backgroundView.setVisibility(View.INVISIBLE);
             } else {
                 binding.backgroundView.setVisibility(View.VISIBLE);

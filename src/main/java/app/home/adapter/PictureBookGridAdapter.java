@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.adapter.HeaderFooterListAdapter;
@@ -24,16 +25,16 @@ public class PictureBookGridAdapter extends HeaderFooterListAdapter<HomePictureB
     public String title;
 
     public PictureBookGridAdapter(String title) {
-        // b treats two items as the same entry when their ids match. a then uses equals to decide
-        // whether that entry's content changed and needs rebinding.
-        super(new b.v.a.g.d_2<HomePictureBookListModel>() {
+        // areItemsTheSame treats two items as the same entry when their ids match. areContentsTheSame
+        // then uses equals to decide whether that entry's content changed and needs rebinding.
+        super(new DiffUtil.ItemCallback<HomePictureBookListModel>() {
             @Override
-            public boolean b(@NonNull HomePictureBookListModel oldItem, @NonNull HomePictureBookListModel newItem) {
+            public boolean areItemsTheSame(@NonNull HomePictureBookListModel oldItem, @NonNull HomePictureBookListModel newItem) {
                 return oldItem.id == newItem.id;
             }
 
             @Override
-            public boolean a(@NonNull HomePictureBookListModel oldItem, @NonNull HomePictureBookListModel newItem) {
+            public boolean areContentsTheSame(@NonNull HomePictureBookListModel oldItem, @NonNull HomePictureBookListModel newItem) {
                 return oldItem.equals(newItem);
             }
         });
@@ -55,7 +56,7 @@ public class PictureBookGridAdapter extends HeaderFooterListAdapter<HomePictureB
     }
 
     @Override
-    public void onBindItemViewHolder(@NonNull PictureBookGridViewHolder holder, int position) {
+    public void onBindItem(@NonNull PictureBookGridViewHolder holder, int position) {
         // The item is taken from the diffed list here, so bind never looks up a position itself.
         HomePictureBookListModel item = getItem(position);
         holder.bind(item);
@@ -71,7 +72,7 @@ public class PictureBookGridAdapter extends HeaderFooterListAdapter<HomePictureB
 
         public void bind(HomePictureBookListModel item) {
 
-            binding.setItem(item);
+            binding.setBook(item);
             ImageLoader.loadCorners(binding.coverImage, 4, item.coverUrl);
 
             binding.getRoot().setOnClickListener(new DebounceClickListener() {

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.adapter.HeaderFooterListAdapter;
@@ -13,7 +14,8 @@ import app.view.click.DebounceClickListener;
 import com.velsavik.edu.home.model.HomePictureBookListModel;
 import com.velsavik.edu.home.ui.activity.HomeRichTextActivity;
 
-import d.e.a.b_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import lib.util.DensityUtils;
 
 /**
@@ -28,14 +30,14 @@ public class PictureBookWaterfallAdapter extends HeaderFooterListAdapter<HomePic
    public final String title;
 
     public PictureBookWaterfallAdapter(String title) {
-        super(new b.v.a.g.d_2<HomePictureBookListModel>() {
+        super(new DiffUtil.ItemCallback<HomePictureBookListModel>() {
             @Override
-            public boolean b(@NonNull HomePictureBookListModel oldItem, @NonNull HomePictureBookListModel newItem) {
+            public boolean areItemsTheSame(@NonNull HomePictureBookListModel oldItem, @NonNull HomePictureBookListModel newItem) {
                 return oldItem.id == newItem.id;
             }
 
             @Override
-            public boolean a(@NonNull HomePictureBookListModel oldItem, @NonNull HomePictureBookListModel newItem) {
+            public boolean areContentsTheSame(@NonNull HomePictureBookListModel oldItem, @NonNull HomePictureBookListModel newItem) {
                 return oldItem.equals(newItem);
             }
         });
@@ -55,7 +57,7 @@ public class PictureBookWaterfallAdapter extends HeaderFooterListAdapter<HomePic
     }
 
     @Override
-    public void onBindItemViewHolder(@NonNull PictureBookWaterfallViewHolder holder, int position) {
+    public void onBindItem(@NonNull PictureBookWaterfallViewHolder holder, int position) {
         HomePictureBookListModel item = getItem(position);
         holder.bind(item);
     }
@@ -71,7 +73,7 @@ public class PictureBookWaterfallAdapter extends HeaderFooterListAdapter<HomePic
 
         public void bind(HomePictureBookListModel item) {
 
-            binding.setItem(item);
+            binding.setBook(item);
 
             // 两列等宽，高度按原图宽高比缩放
             ViewGroup.LayoutParams layoutParams = binding.cover.getLayoutParams();
@@ -87,9 +89,9 @@ public class PictureBookWaterfallAdapter extends HeaderFooterListAdapter<HomePic
             // height, so this step must stay first.
             binding.cover.setLayoutParams(layoutParams);
 
-            ((d.e.a.h) b_2.t(context).t(item.coverUrl)
-                    .S(layoutParams.width, layoutParams.height))
-                    .t0(binding.cover);
+            ((RequestBuilder) Glide.with(context).load(item.coverUrl)
+                    .override(layoutParams.width, layoutParams.height))
+                    .into(binding.cover);
 
             binding.getRoot().setOnClickListener(new DebounceClickListener() {
                 @Override

@@ -33,7 +33,7 @@ public class MineEntryListener implements DialogItemClickListener {
         PreferenceStore.INSTANCE.put("check_face_auto", Boolean.FALSE);
         // The mine page path goes out on main_jump before room control opens, so the switch is
         // requested first.
-        LiveDataBus.getInstance().getChannel("main_jump").post("pageurl/fg/mine");
+        LiveDataBus.getInstance().getChannel("main_jump").setValue("pageurl/fg/mine");
         PageRouter.openRoomControl();
     }
 }

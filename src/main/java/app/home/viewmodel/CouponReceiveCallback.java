@@ -18,6 +18,6 @@ public class CouponReceiveCallback extends BaseViewModel.VmJsonCallback<String> 
         // Base success handling runs before the toast and before the data source call.
         super.onSuccess(response);
         showToast("优惠券领取成功");
-        viewModel.getDataSource().d();
+        viewModel.getDataSource().invalidate();
     }
 }

@@ -1,9 +1,9 @@
 package app.home.viewmodel;
 
-import b.q.p;
-import b.u.d_2;
-import b.u.f_2;
-import b.u.h;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.DataSource;
+import androidx.paging.PageKeyedDataSource;
+import androidx.paging.PagedList;
 
 import app.base.callback.BaseApiCallback;
 import app.core.support.UserManager;
@@ -16,7 +16,7 @@ import com.mul.libnetwork.model.response.ApiResponse;
 
 import app.lib.util.StringUtils;
 import common.log.AppLogger;
-import d.a.a.m;
+import com.alibaba.fastjson.TypeReference;
 import app.lib.network.RequestFactory;
 import network.request.HttpRequest;
 import app.lib.network.request.HttpRequestBase;
@@ -30,15 +30,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class CouponViewModel extends RefreshViewModel<DisCountCouponListModel> {
 
     public volatile boolean firstLoad = true;
-    public p<h<DisCountCouponListModel>> pagedList = new p<>();
+    public MutableLiveData<PagedList<DisCountCouponListModel>> pagedList = new MutableLiveData<>();
     public AtomicBoolean loading = new AtomicBoolean(false);
 
     @Override
-    public d_2 createDataSource() {
+    public DataSource createDataSource() {
         return new CouponDataSource();
     }
 
-    public p<h<DisCountCouponListModel>> getPagedList() {
+    public MutableLiveData<PagedList<DisCountCouponListModel>> getPagedList() {
         return pagedList;
     }
 
@@ -55,7 +55,7 @@ public class CouponViewModel extends RefreshViewModel<DisCountCouponListModel> {
     }
 
     // 加载分页数据
-    public final void fetchPage(f_2.c_2<Integer, DisCountCouponListModel> initialCallback, f_2.a_2<Integer, DisCountCouponListModel> callback) {
+    public final void fetchPage(PageKeyedDataSource.LoadInitialCallback<Integer, DisCountCouponListModel> initialCallback, PageKeyedDataSource.LoadCallback<Integer, DisCountCouponListModel> callback) {
         if (PAGE_NUM > 0)
             loading.set(true);
         Map<String, Object> params = new HashMap<>();
@@ -69,8 +69,8 @@ public class CouponViewModel extends RefreshViewModel<DisCountCouponListModel> {
         requestBase.addHeader("token", UserManager.getInstance().getUser().token);
         HttpRequest<BaseListModel<DisCountCouponListModel>> httpRequest = (HttpRequest<BaseListModel<DisCountCouponListModel>>) requestBase;
         httpRequest.setParams(params);
-        httpRequest.setType(new m<BaseListModel<DisCountCouponListModel>>() {
-        }.a());
+        httpRequest.setType(new TypeReference<BaseListModel<DisCountCouponListModel>>() {
+        }.getType());
         // When firstLoad is set, an enqueued request shows cached coupons through pagedList ahead
         // of the fetch below.
         if (firstLoad) {
@@ -81,8 +81,8 @@ public class CouponViewModel extends RefreshViewModel<DisCountCouponListModel> {
                     super.onCacheSuccess(response);
                     ListPositionalDataSource<DisCountCouponListModel> positionalDataSource = new ListPositionalDataSource<>();
                     positionalDataSource.items.addAll(response.body.list);
-                    h<DisCountCouponListModel> result = positionalDataSource.createPagedList(mConfig);
-                    pagedList.i(result);
+                    PagedList<DisCountCouponListModel> result = positionalDataSource.createPagedList(mConfig);
+                    pagedList.postValue(result);
                 }
             });
         }
@@ -100,14 +100,14 @@ public class CouponViewModel extends RefreshViewModel<DisCountCouponListModel> {
                     ? Collections.emptyList()
                     : response.body.list;
             if (initialCallback != null) {
-                initialCallback.a(mList, 0, 1);
+                initialCallback.onResult(mList, 0, 1);
             }
             if (callback != null) {
-                callback.a(mList, PAGE_NUM);
+                callback.onResult(mList, PAGE_NUM);
             }
             // Only pages after the first update mBoundaryPageData; an empty page sets it to false.
             if (PAGE_NUM > 1) {
-                mBoundaryPageData.i(mList.size() > 0);
+                mBoundaryPageData.postValue(mList.size() > 0);
                 loading.set(false);
             }
         } catch (CloneNotSupportedException e) {
@@ -117,22 +117,22 @@ public class CouponViewModel extends RefreshViewModel<DisCountCouponListModel> {
     }
 
     /**
-     * q and r do nothing. All coupons come from the single first request of up to 10000.
+     * loadAfter and loadBefore do nothing. All coupons come from the single first request of up to 10000.
      */
-    public class CouponDataSource extends f_2<Integer, DisCountCouponListModel> {
+    public class CouponDataSource extends PageKeyedDataSource<Integer, DisCountCouponListModel> {
 
         @Override
-        public void q(f_3<Integer> params, a_2<Integer, DisCountCouponListModel> callback) {
+        public void loadAfter(LoadParams<Integer> params, LoadCallback<Integer, DisCountCouponListModel> callback) {
         }
 
         @Override
-        public void r(f_3<Integer> params, a_2<Integer, DisCountCouponListModel> callback) {
+        public void loadBefore(LoadParams<Integer> params, LoadCallback<Integer, DisCountCouponListModel> callback) {
         }
 
         @Override
-        public void s(e_2<Integer> params, c_2<Integer, DisCountCouponListModel> callback) {
+        public void loadInitial(LoadInitialParams<Integer> params, LoadInitialCallback<Integer, DisCountCouponListModel> callback) {
             PAGE_NUM = 1;//设置页码
-            firstLoad = false;
+            firstLoad = true;
             fetchPage(callback, null);
             firstLoad = false;
         }

@@ -2,10 +2,10 @@ package app.home.viewmodel;
 
 import android.annotation.SuppressLint;
 
-import b.q.p;
-import b.u.d_2;
-import b.u.f_2;
-import b.u.h;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.DataSource;
+import androidx.paging.PageKeyedDataSource;
+import androidx.paging.PagedList;
 
 import app.core.support.UserManager;
 
@@ -16,7 +16,7 @@ import com.mul.libnetwork.model.response.ApiResponse;
 
 import app.lib.util.StringUtils;
 import common.log.AppLogger;
-import d.a.a.m;
+import com.alibaba.fastjson.TypeReference;
 import app.lib.network.RequestFactory;
 import network.request.HttpRequest;
 import app.lib.network.request.HttpRequestBase;
@@ -31,32 +31,32 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class CourseViewModel extends RefreshViewModel<CourseListModel> {
 
     public volatile boolean firstLoad;
-    public p<h<CourseListModel>> pagedList = new p<>();
+    public MutableLiveData<PagedList<CourseListModel>> pagedList = new MutableLiveData<>();
     public AtomicBoolean loading = new AtomicBoolean(false);
 
-    public p<h<CourseListModel>> getPagedList() {
+    public MutableLiveData<PagedList<CourseListModel>> getPagedList() {
         return pagedList;
     }
 
     @Override
-    public d_2 createDataSource() {
+    public DataSource createDataSource() {
         return new CourseDataSource();
     }
 
-    public class CourseDataSource extends f_2<Integer, CourseListModel> {
+    public class CourseDataSource extends PageKeyedDataSource<Integer, CourseListModel> {
         @Override
-        public void q(f_3<Integer> params, a_2<Integer, CourseListModel> callback) {
-            // The page number is one past params.a; for example, 4 gives page 5.
-            PAGE_NUM = params.a + 1;
+        public void loadAfter(LoadParams<Integer> params, LoadCallback<Integer, CourseListModel> callback) {
+            // The page number is one past params.key; for example, 4 gives page 5.
+            PAGE_NUM = params.key + 1;
             fetchPage(null, callback);
         }
 
         @Override
-        public void r(f_3<Integer> params, a_2<Integer, CourseListModel> callback) {
+        public void loadBefore(LoadParams<Integer> params, LoadCallback<Integer, CourseListModel> callback) {
         }
 
         @Override
-        public void s(e_2<Integer> params, c_2<Integer, CourseListModel> callback) {
+        public void loadInitial(LoadInitialParams<Integer> params, LoadInitialCallback<Integer, CourseListModel> callback) {
             PAGE_NUM = 1;//设置页码
             // firstLoad is true only for the duration of this fetch.
             firstLoad = true;
@@ -66,7 +66,7 @@ public class CourseViewModel extends RefreshViewModel<CourseListModel> {
     }
 
     // 加载分页数据，append 和 init 共用
-    public final void fetchPage(f_2.c_2<Integer, CourseListModel> initialCallback, f_2.a_2<Integer, CourseListModel> callback) {
+    public final void fetchPage(PageKeyedDataSource.LoadInitialCallback<Integer, CourseListModel> initialCallback, PageKeyedDataSource.LoadCallback<Integer, CourseListModel> callback) {
         if (PAGE_NUM > 0) loading.set(true);
         // This writes into the shared mParams map, so each call overwrites the page keys. Any
         // other entries already in mParams are sent as well.
@@ -76,31 +76,31 @@ public class CourseViewModel extends RefreshViewModel<CourseListModel> {
         requestBase.addHeader("token", UserManager.getInstance().getUser().token);
         HttpRequest<BaseListModel<CourseListModel>> httpRequest = (HttpRequest<BaseListModel<CourseListModel>>) requestBase;
         httpRequest.setParams(mParams);
-        httpRequest.setType(new m<BaseListModel<CourseListModel>>() {
-        }.a());
+        httpRequest.setType(new TypeReference<BaseListModel<CourseListModel>>() {
+        }.getType());
         httpRequest.setCacheMode(3);
         ApiResponse<BaseListModel<CourseListModel>> response = httpRequest.execute();
         // A null body or an empty list becomes an empty list before reaching either callback.
         List<CourseListModel> mList = (StringUtils.isEmpty(response.body) || StringUtils.isListEmpty(response.body.list))
                 ? Collections.emptyList()
                 : response.body.list;
-        if (initialCallback != null) initialCallback.a(mList, 0, 1);
-        if (callback != null) callback.a(mList, PAGE_NUM);
+        if (initialCallback != null) initialCallback.onResult(mList, 0, 1);
+        if (callback != null) callback.onResult(mList, PAGE_NUM);
         // Only pages after the first report to mBoundaryPageData. It gets false when that page is
         // empty.
         if (PAGE_NUM > 1) {
-            mBoundaryPageData.i(mList.size() > 0);
+            mBoundaryPageData.postValue(mList.size() > 0);
             loading.set(false);
         }
         AppLogger.log("homeViewModel", PAGE_NUM + "");
     }
 
     @SuppressLint("RestrictedApi")
-    public void loadNextPage(final f_2.a_2<Integer, CourseListModel> callback) {
+    public void loadNextPage(final PageKeyedDataSource.LoadCallback<Integer, CourseListModel> callback) {
         PAGE_NUM++;
         // An in-flight fetch makes this return an empty list immediately rather than queue another
         // request.
-        if (loading.get()) callback.a(Collections.emptyList(), 0);
-        else b.c.a.a.a_2.e().execute(() -> fetchPage(null, callback));
+        if (loading.get()) callback.onResult(Collections.emptyList(), 0);
+        else androidx.arch.core.executor.ArchTaskExecutor.getIOThreadExecutor().execute(() -> fetchPage(null, callback));
     }
 }

@@ -2,7 +2,7 @@ package app.home.viewmodel;
 
 import androidx.lifecycle.LiveData;
 
-import b.q.p;
+import androidx.lifecycle.MutableLiveData;
 
 import app.core.support.UserManager;
 
@@ -18,13 +18,13 @@ import app.lib.network.request.HttpRequestBase;
 import java.util.List;
 
 /**
- * Each load returns its LiveData at once. The value arrives later and only on success, so callers
- * must observe it rather than read it.
+ * Each load returns its LiveData at once. The value arrives later (a failed home load gives null),
+ * so callers must observe it rather than read it.
  */
 public class HomeViewModel extends BaseViewModel {
 
     public LiveData<HomeModel> loadHome() {
-        p<HomeModel> liveData = getLiveData(HomeModel.class);
+        MutableLiveData<HomeModel> liveData = getLiveData(HomeModel.class);
         HttpRequestBase requestBase = RequestFactory.create("/app/home");
         // The token is read from the current user at call time, so getUser() must not return null
         // here.
@@ -34,14 +34,21 @@ public class HomeViewModel extends BaseViewModel {
             @Override
             public void onSuccess(ApiResponse<HomeModel> response) {
                 super.onSuccess(response);
-                liveData.i(response.body);
+                liveData.postValue(response.body);
+            }
+
+            @Override
+            public void onError(ApiResponse<HomeModel> response) {
+                // A failed load posts null, so the page still stops its refresh spinner.
+                super.onError(response);
+                liveData.postValue(null);
             }
         });
         return liveData;
     }
 
     public LiveData<List<FaceModel>> loadMemberFaces() {
-        p<List<FaceModel>> liveData = getLiveData(FaceModel.class);
+        MutableLiveData<List<FaceModel>> liveData = getLiveData(FaceModel.class);
         HttpRequestBase requestBase = RequestFactory.create("/app/tdMemberSub/selectMemberSubList");
         requestBase.addHeader("token", UserManager.getInstance().getUser().token);
         HttpRequest<List<FaceModel>> httpRequest = (HttpRequest<List<FaceModel>>) requestBase;
@@ -50,7 +57,7 @@ public class HomeViewModel extends BaseViewModel {
             public void onSuccess(ApiResponse<List<FaceModel>> response) {
                 super.onSuccess(response);
                 // The body is passed on without a null or empty check.
-                liveData.i(response.body);
+                liveData.postValue(response.body);
             }
         });
         return liveData;

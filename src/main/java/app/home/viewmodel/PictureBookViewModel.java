@@ -2,10 +2,10 @@ package app.home.viewmodel;
 
 import android.annotation.SuppressLint;
 
-import b.q.p;
-import b.u.d_2;
-import b.u.f_2;
-import b.u.h;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.DataSource;
+import androidx.paging.PageKeyedDataSource;
+import androidx.paging.PagedList;
 
 import app.base.callback.BaseApiCallback;
 import app.core.support.UserManager;
@@ -18,7 +18,7 @@ import com.mul.libnetwork.model.response.ApiResponse;
 
 import app.lib.util.StringUtils;
 import common.log.AppLogger;
-import d.a.a.m;
+import com.alibaba.fastjson.TypeReference;
 import app.lib.network.RequestFactory;
 import network.request.HttpRequest;
 import app.lib.network.request.HttpRequestBase;
@@ -36,20 +36,20 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class PictureBookViewModel extends RefreshViewModel<HomePictureBookListModel> {
 
     public volatile boolean firstLoad = true;
-    public p<h<HomePictureBookListModel>> pagedList = new p<>();
+    public MutableLiveData<PagedList<HomePictureBookListModel>> pagedList = new MutableLiveData<>();
     public AtomicBoolean loading = new AtomicBoolean(false);
 
     @Override
-    public d_2 createDataSource() {
+    public DataSource createDataSource() {
         return new PictureBookDataSource();
     }
 
-    public p<h<HomePictureBookListModel>> getPagedList() {
+    public MutableLiveData<PagedList<HomePictureBookListModel>> getPagedList() {
         return pagedList;
     }
 
     // 加载分页数据，append 和 init 共用
-    public final void fetchPage(f_2.c_2<Integer, HomePictureBookListModel> initialCallback, f_2.a_2<Integer, HomePictureBookListModel> callback) {
+    public final void fetchPage(PageKeyedDataSource.LoadInitialCallback<Integer, HomePictureBookListModel> initialCallback, PageKeyedDataSource.LoadCallback<Integer, HomePictureBookListModel> callback) {
         if (PAGE_NUM > 0) {
             loading.set(true);
         }
@@ -61,8 +61,8 @@ public class PictureBookViewModel extends RefreshViewModel<HomePictureBookListMo
         requestBase.addHeader("token", UserManager.getInstance().getUser().token);
         HttpRequest<HomePictureBookModel> httpRequest = (HttpRequest<HomePictureBookModel>) requestBase;
         httpRequest.setParams(params);
-        httpRequest.setType(new m<HomePictureBookModel>() {
-        }.a());
+        httpRequest.setType(new TypeReference<HomePictureBookModel>() {
+        }.getType());
         // Only on the initial load, an enqueued request shows the cached list through pagedList
         // while the fetch below runs.
         if (firstLoad) {
@@ -73,8 +73,8 @@ public class PictureBookViewModel extends RefreshViewModel<HomePictureBookListMo
                     super.onCacheSuccess(response);
                     ListPositionalDataSource<HomePictureBookListModel> positionalDataSource = new ListPositionalDataSource<>();
                     positionalDataSource.items.addAll(response.body.list);
-                    h<HomePictureBookListModel> result = positionalDataSource.createPagedList(mConfig);
-                    pagedList.i(result);
+                    PagedList<HomePictureBookListModel> result = positionalDataSource.createPagedList(mConfig);
+                    pagedList.postValue(result);
                 }
             });
         }
@@ -92,15 +92,15 @@ public class PictureBookViewModel extends RefreshViewModel<HomePictureBookListMo
                     ? Collections.<HomePictureBookListModel>emptyList()
                     : response.body.list;
             if (initialCallback != null) {
-                initialCallback.a(mList, 0, 1);
+                initialCallback.onResult(mList, 0, 1);
             }
             if (callback != null) {
-                callback.a(mList, PAGE_NUM);
+                callback.onResult(mList, PAGE_NUM);
             }
             // Only pages after the first update mBoundaryPageData. It gets false once such a page
             // comes back empty.
             if (PAGE_NUM > 1) {
-                mBoundaryPageData.i(mList.size() > 0);
+                mBoundaryPageData.postValue(mList.size() > 0);
                 loading.set(false);
             }
         } catch (CloneNotSupportedException e) {
@@ -110,21 +110,21 @@ public class PictureBookViewModel extends RefreshViewModel<HomePictureBookListMo
     }
 
 
-    public class PictureBookDataSource extends f_2<Integer, HomePictureBookListModel> {
+    public class PictureBookDataSource extends PageKeyedDataSource<Integer, HomePictureBookListModel> {
 
         @Override
-        public void q(f_3<Integer> params, a_2<Integer, HomePictureBookListModel> callback) {
-            // The page number is one past params.a; for example, 2 gives page 3.
-            PAGE_NUM = params.a + 1;
+        public void loadAfter(LoadParams<Integer> params, LoadCallback<Integer, HomePictureBookListModel> callback) {
+            // The page number is one past params.key; for example, 2 gives page 3.
+            PAGE_NUM = params.key + 1;
             fetchPage(null, callback);
         }
 
         @Override
-        public void r(f_3<Integer> params, a_2<Integer, HomePictureBookListModel> callback) {
+        public void loadBefore(LoadParams<Integer> params, LoadCallback<Integer, HomePictureBookListModel> callback) {
         }
 
         @Override
-        public void s(e_2<Integer> params, c_2<Integer, HomePictureBookListModel> callback) {
+        public void loadInitial(LoadInitialParams<Integer> params, LoadInitialCallback<Integer, HomePictureBookListModel> callback) {
             PAGE_NUM = 1;//设置页码
             // firstLoad stays true only while this fetch runs, so later appends skip the cached
             // request.
@@ -135,17 +135,17 @@ public class PictureBookViewModel extends RefreshViewModel<HomePictureBookListMo
     }
 
     @SuppressLint("RestrictedApi")
-    public void loadNextPage(final f_2.a_2<Integer, HomePictureBookListModel> callback) {
+    public void loadNextPage(final PageKeyedDataSource.LoadCallback<Integer, HomePictureBookListModel> callback) {
         PAGE_NUM ++;
         // While a fetch is in flight, the callback gets an empty list at once instead of a second
         // request.
         if (loading.get()) {
-            callback.a(Collections.<HomePictureBookListModel>emptyList(), 0);
+            callback.onResult(Collections.<HomePictureBookListModel>emptyList(), 0);
             return;
         }
 
         // The fetch goes to e().execute so loadNextPage returns without waiting on the network.
-        b.c.a.a.a_2.e().execute(() -> fetchPage(null,callback));
+        androidx.arch.core.executor.ArchTaskExecutor.getIOThreadExecutor().execute(() -> fetchPage(null,callback));
     }
 
 }

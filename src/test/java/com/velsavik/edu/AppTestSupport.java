@@ -167,6 +167,7 @@ public final class AppTestSupport {
 
     /** Opens the main page on the "我的" tab, taps the view with the id there and starts what it opens. */
     public static Activity tapInMine(int viewId) {
+        shadowOf(app()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
         app.route.PageRouter.openMainPage();
         Activity main = start(awaitStarted(1000));
         LiveDataBus.getInstance().getChannel("main_jump").setValue("pageurl/fg/mine");

@@ -16,16 +16,16 @@ import app.home.adapter.CourseListAdapter;
 import app.home.binding2.HomeSearchBinding;
 import app.home.viewmodel.CourseViewModel;
 
-import b.u.f_2;
-import b.u.h;
+import androidx.paging.PageKeyedDataSource;
+import androidx.paging.PagedList;
 
 import com.velsavik.edu.base.model.CourseListModel;
 import com.velsavik.edu.base.ui.BaseActivity;
 import com.velsavik.edu.base.views.EmptyView;
 import com.velsavik.edu.home.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.m.a.b.a.j;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ import java.util.List;
  * pull-to-refresh and load-more.
  */
 public class HomeCourseSearchActivity extends BaseActivity<HomeSearchBinding, CourseViewModel>
-        implements d.m.a.b.e.d_2, d.m.a.b.e.b_2 {
+        implements com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     public SmartRefreshLayout refreshLayout;
     public RecyclerView recyclerView;
     public CourseListAdapter adapter;
@@ -63,10 +63,10 @@ public class HomeCourseSearchActivity extends BaseActivity<HomeSearchBinding, Co
         refreshLayout = binding.refreshLayout;
         recyclerView = binding.recyclerView;
         emptyView = binding.emptyView;
-        refreshLayout.f(true);
-        refreshLayout.I(true);
-        refreshLayout.L(this);
-        refreshLayout.K(this);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new CourseListAdapter();
         recyclerView.setAdapter(adapter);
@@ -82,12 +82,12 @@ public class HomeCourseSearchActivity extends BaseActivity<HomeSearchBinding, Co
 
     @Override
     public void initData() {
-        viewModel.getPageListLiveData().f(this, pagedList -> onDataLoaded(pagedList));
-        viewModel.getBoundaryPageData().f(this, hasData -> updateEmptyState(hasData));
+        viewModel.getPageListLiveData().observe(this, pagedList -> onDataLoaded(pagedList));
+        viewModel.getBoundaryPageData().observe(this, hasData -> updateEmptyState(hasData));
         // This stream sets the adapter directly and bypasses onDataLoaded, so the searchEmpty
         // check does not apply to it.
-        viewModel.getPagedList().f(this, pagedList -> {
-            adapter.setData(pagedList);
+        viewModel.getPagedList().observe(this, pagedList -> {
+            adapter.submitList(pagedList);
         });
     }
 
@@ -120,7 +120,7 @@ public class HomeCourseSearchActivity extends BaseActivity<HomeSearchBinding, Co
                     binding.closeImage.setVisibility(View.VISIBLE);
                     viewModel.addParam(searchKey, s.toString());
                 }
-                viewModel.getDataSource().d();
+                viewModel.getDataSource().invalidate();
             }
         });
     }
@@ -141,11 +141,11 @@ public class HomeCourseSearchActivity extends BaseActivity<HomeSearchBinding, Co
      * An empty search box always clears the list, even when results arrive, so the empty view
      * shows.
      */
-    public void onDataLoaded(h<CourseListModel> pagedList) {
+    public void onDataLoaded(PagedList<CourseListModel> pagedList) {
         if (searchEmpty || pagedList.size() <= 0) {
-            adapter.setData(null);
+            adapter.submitList(null);
         } else {
-            adapter.setData(pagedList);
+            adapter.submitList(pagedList);
         }
         updateEmptyState(!searchEmpty && pagedList.size() > 0);
     }
@@ -155,17 +155,17 @@ public class HomeCourseSearchActivity extends BaseActivity<HomeSearchBinding, Co
      * result still hides the empty view while items are shown.
      */
     public void updateEmptyState(boolean result) {
-        h<CourseListModel> list = adapter.getData();
+        PagedList<CourseListModel> list = adapter.getCurrentList();
         // An empty list is replaced by null, so the adapter never holds a zero-size list.
         if (StringUtils.isEmpty(list)) {
-            adapter.setData(null);
+            adapter.submitList(null);
         }
         boolean hasData = result || (list != null && list.size() > 0);
-        final d.m.a.b.b.b_2 state = refreshLayout.getState();
-        if (state.b && state.e) {
-            refreshLayout.a();
-        } else if (state.a && state.e) {
-            refreshLayout.z();
+        final com.scwang.smart.refresh.layout.constant.RefreshState state = refreshLayout.getState();
+        if (state.isFooter && state.isOpening) {
+            refreshLayout.finishLoadMore();
+        } else if (state.isHeader && state.isOpening) {
+            refreshLayout.finishRefresh();
         }
         if (hasData) {
             emptyView.setVisibility(View.GONE);
@@ -175,30 +175,30 @@ public class HomeCourseSearchActivity extends BaseActivity<HomeSearchBinding, Co
     }
 
     @Override
-    public void b(j layout) {
-        viewModel.getDataSource().d();
+    public void onRefresh(RefreshLayout layout) {
+        viewModel.getDataSource().invalidate();
     }
 
     @Override
-    public void f(j layout) {
-        h<CourseListModel> currentList = adapter.getData();
+    public void onLoadMore(RefreshLayout layout) {
+        PagedList<CourseListModel> currentList = adapter.getCurrentList();
         // With nothing on screen there is no page to continue from, so only the empty state is
         // refreshed.
         if (StringUtils.isEmpty(currentList)) {
             updateEmptyState(false);
         } else {
-            viewModel.loadNextPage(new f_2.a_2<Integer, CourseListModel>() {
+            viewModel.loadNextPage(new PageKeyedDataSource.LoadCallback<Integer, CourseListModel>() {
                 @Override
-                public void a(List<CourseListModel> data, Integer position) {
+                public void onResult(List<CourseListModel> data, Integer position) {
                     // The merged list reuses the current list's config. For example, 20 items
                     // shown plus a page of 10 gives one list of 30. An empty page leaves the list
                     // unchanged.
-                    h.f_2 pagingConfig = currentList.p();
+                    PagedList.Config pagingConfig = currentList.getConfig();
                     if (!StringUtils.isEmpty(data)) {
                         ListPositionalDataSource dataSource = new ListPositionalDataSource();
                         dataSource.items.addAll(currentList);
                         dataSource.items.addAll(data);
-                        h<CourseListModel> list = dataSource.createPagedList(pagingConfig);
+                        PagedList<CourseListModel> list = dataSource.createPagedList(pagingConfig);
                         onDataLoaded(list);
                     }
                 }

@@ -53,17 +53,17 @@ public class HomeDiscountCouponActivity extends BaseActivity<TitledTabsBinding, 
      * Selected tabs use 333333 and bold. Other tabs use 999999 and normal weight. Both branches
      * look up the same text view in the tab's custom view.
      */
-    public final void updateTabStyle(TabLayout.g tab, boolean isSelect) {
+    public final void updateTabStyle(TabLayout.Tab tab, boolean isSelect) {
         if (isSelect) {
-            TextView textView = tab.d().findViewById(R.id.tab_item_textview);
+            TextView textView = tab.getCustomView().findViewById(R.id.tab_item_textview);
             textView.setTextColor(getColor(R.color.color_333333));
             textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            textView.setText(tab.h());
+            textView.setText(tab.getText());
         } else {
-            TextView textView = tab.d().findViewById(R.id.tab_item_textview);
+            TextView textView = tab.getCustomView().findViewById(R.id.tab_item_textview);
             textView.setTextColor(getColor(R.color.color_999999));
             textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            textView.setText(tab.h());
+            textView.setText(tab.getText());
         }
     }
 
@@ -97,35 +97,35 @@ public class HomeDiscountCouponActivity extends BaseActivity<TitledTabsBinding, 
         // A limit of 2 covers both pages, so neither fragment is destroyed when switching tabs.
         binding.viewPager.setOffscreenPageLimit(2);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
-        binding.tabLayout.c(new TabLayout.d_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 // Gives the deselected tab the unselected style.
                 updateTabStyle(tab, false);
             }
 
             @Override
-            public void c(TabLayout.g tab) {
-                currentTab = tab.f();
+            public void onTabSelected(TabLayout.Tab tab) {
+                currentTab = tab.getPosition();
                 // Passes the tab index as the status. Because of the pairing above, fragment i
                 // receives i.
-                fragments.get(currentTab).setStatus(currentTab);
+                fragments.get(currentTab).onReceiveMessage(currentTab);
                 updateTabStyle(tab, true);
             }
         });
         //为TabLayout设置自定义tab视图
         for (int j = 0; j < binding.tabLayout.getTabCount(); j++) {
-            TabLayout.g tabAt = binding.tabLayout.w(j);
+            TabLayout.Tab tabAt = binding.tabLayout.getTabAt(j);
             if (tabAt != null) {
-                tabAt.n(createTabView(j));
+                tabAt.setCustomView(createTabView(j));
             }
         }
         // The listener only reacts to changes, so the tab selected at start is styled here.
-        updateTabStyle(binding.tabLayout.w(binding.tabLayout.getSelectedTabPosition()), true);
+        updateTabStyle(binding.tabLayout.getTabAt(binding.tabLayout.getSelectedTabPosition()), true);
     }
 
     @Override

@@ -52,9 +52,9 @@ public class HomeHead9Activity extends BaseActivity<ScaleImageBinding, BaseViewM
         }
         binding.image.setImageResource(imgId);
         // Tapping the image closes the screen.
-        binding.image.setOnMyClickListener(new ScaleImageView.c_2() {
+        binding.image.setOnMyClickListener(new ScaleImageView.OnMyClickListener() {
             @Override
-            public void a(View v) {
+            public void onMyClick(View v) {
                 finish();
             }
         });

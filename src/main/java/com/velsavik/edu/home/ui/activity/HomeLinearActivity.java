@@ -14,18 +14,18 @@ import app.home.adapter.PictureBookGridAdapter;
 import app.home.binding2.HomeRefreshListBinding;
 import app.home.viewmodel.PictureBookViewModel;
 
-import b.u.f_2;
-import b.u.h;
+import androidx.paging.PageKeyedDataSource;
+import androidx.paging.PagedList;
 
 import com.velsavik.edu.base.ui.BaseActivity;
 import com.velsavik.edu.base.views.EmptyView;
 import com.velsavik.edu.base.views.title.TD_TitleView;
 import com.velsavik.edu.home.R;
 import com.velsavik.edu.home.model.HomePictureBookListModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.m.a.b.a.j;
-import d.m.a.b.e.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ import java.util.List;
  * activityID.
  */
 public class HomeLinearActivity extends BaseActivity<HomeRefreshListBinding, PictureBookViewModel>
-        implements d_2, d.m.a.b.e.b_2 {
+        implements OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     public static String titleKey = "title";
     public static String urlKey = "url";
     public String title;
@@ -67,10 +67,10 @@ public class HomeLinearActivity extends BaseActivity<HomeRefreshListBinding, Pic
         refreshLayout = binding.refreshLayout;
         recyclerView = binding.recyclerView;
         emptyView = binding.emptyView;
-        refreshLayout.f(true);
-        refreshLayout.I(true);
-        refreshLayout.L(this);
-        refreshLayout.K(this);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter also receives the screen title.
         adapter = new PictureBookGridAdapter(title);
@@ -87,10 +87,10 @@ public class HomeLinearActivity extends BaseActivity<HomeRefreshListBinding, Pic
 
     @Override
     public void initData() {
-        viewModel.getPageListLiveData().f(this, pagedList -> onDataLoaded(pagedList));
-        viewModel.getBoundaryPageData().f(this, hasData -> updateEmptyState(hasData));
-        viewModel.getPagedList().f(this, pagedList -> {
-            adapter.setData(pagedList);
+        viewModel.getPageListLiveData().observe(this, pagedList -> onDataLoaded(pagedList));
+        viewModel.getBoundaryPageData().observe(this, hasData -> updateEmptyState(hasData));
+        viewModel.getPagedList().observe(this, pagedList -> {
+            adapter.submitList(pagedList);
         });
     }
 
@@ -98,39 +98,39 @@ public class HomeLinearActivity extends BaseActivity<HomeRefreshListBinding, Pic
      * An empty result never replaces the adapter data, so earlier items stay visible.
      * updateEmptyState then still hides the empty view because the adapter holds items.
      */
-    public void onDataLoaded(h<HomePictureBookListModel> pagedList) {
+    public void onDataLoaded(PagedList<HomePictureBookListModel> pagedList) {
         if (pagedList.size() > 0) {
-            adapter.setData(pagedList);
+            adapter.submitList(pagedList);
         }
         updateEmptyState(pagedList.size() > 0);
     }
 
     @Override
-    public void b(j layout) {
+    public void onRefresh(RefreshLayout layout) {
         //数据刷新
-        viewModel.getDataSource().d();
+        viewModel.getDataSource().invalidate();
     }
 
     @Override
-    public void f(j layout) {
-        h<HomePictureBookListModel> currentList = adapter.getData();
+    public void onLoadMore(RefreshLayout layout) {
+        PagedList<HomePictureBookListModel> currentList = adapter.getCurrentList();
         // With nothing on screen there is no page to continue from, so only the empty state is
         // refreshed.
         if (StringUtils.isEmpty(currentList)) {
             updateEmptyState(false);
         } else {
-            viewModel.loadNextPage(new f_2.a_2<Integer, HomePictureBookListModel>() {
+            viewModel.loadNextPage(new PageKeyedDataSource.LoadCallback<Integer, HomePictureBookListModel>() {
                 @Override
-                public void a(List<HomePictureBookListModel> data, Integer position) {
+                public void onResult(List<HomePictureBookListModel> data, Integer position) {
                     // The merged list reuses the current list's config. For example, 20 items
                     // shown plus a page of 10 gives one list of 30. An empty page leaves the list
                     // unchanged.
-                    h.f_2 pagingConfig = currentList.p();
+                    PagedList.Config pagingConfig = currentList.getConfig();
                     if (!StringUtils.isEmpty(data)) {
                         ListPositionalDataSource dataSource = new ListPositionalDataSource();
                         dataSource.items.addAll(currentList);
                         dataSource.items.addAll(data);
-                        h<HomePictureBookListModel> list = dataSource.createPagedList(pagingConfig);
+                        PagedList<HomePictureBookListModel> list = dataSource.createPagedList(pagingConfig);
                         onDataLoaded(list);
                     }
                 }
@@ -143,17 +143,17 @@ public class HomeLinearActivity extends BaseActivity<HomeRefreshListBinding, Pic
      * view shows only when both are empty.
      */
     public void updateEmptyState(boolean result) {
-        h<HomePictureBookListModel> list = adapter.getData();
+        PagedList<HomePictureBookListModel> list = adapter.getCurrentList();
         // An empty list is replaced by null, so the adapter never holds a zero-size list.
         if (StringUtils.isEmpty(list)) {
-            adapter.setData(null);
+            adapter.submitList(null);
         }
         boolean hasData = result || (list != null && list.size() > 0);
-        final d.m.a.b.b.b_2 state = refreshLayout.getState();
-        if (state.b && state.e) {
-            refreshLayout.a();
-        } else if (state.a && state.e) {
-            refreshLayout.z();
+        final com.scwang.smart.refresh.layout.constant.RefreshState state = refreshLayout.getState();
+        if (state.isFooter && state.isOpening) {
+            refreshLayout.finishLoadMore();
+        } else if (state.isHeader && state.isOpening) {
+            refreshLayout.finishRefresh();
         }
         if (hasData) {
             emptyView.setVisibility(View.GONE);

@@ -14,9 +14,9 @@ import com.velsavik.edu.base.views.EmptyView;
 import com.velsavik.edu.base.views.title.TD_TitleView;
 import com.velsavik.edu.home.R;
 import com.velsavik.edu.home.model.HomePictureBookListModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import app.home.binding2.RefreshListTitleBinding;
 import app.home.adapter.PictureBookWaterfallAdapter;
@@ -25,15 +25,15 @@ import app.view.resource.ReturnIconResources;
 import app.paging.ListPositionalDataSource;
 import app.lib.util.StringUtils;
 
-import d.m.a.b.e.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
 /**
  * Two-column staggered list opened with a title and a list URL. It receives the refresh layout's
- * callbacks f and b, registered in initView.
+ * callbacks onLoadMore and onRefresh, registered in initView.
  */
-public class HomeStaggeredActivity extends BaseActivity<RefreshListTitleBinding, PictureBookViewModel> implements d_2, d.m.a.b.e.b_2 {
+public class HomeStaggeredActivity extends BaseActivity<RefreshListTitleBinding, PictureBookViewModel> implements OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     public static String EXTRA_TITLE = "title";
     public static String EXTRA_URL = "url";
@@ -106,10 +106,10 @@ public class HomeStaggeredActivity extends BaseActivity<RefreshListTitleBinding,
         recyclerView = binding.recyclerView;
         emptyView = binding.emptyView;
 
-        refreshLayout.f(true);
-        refreshLayout.I(true);
-        refreshLayout.L(this);
-        refreshLayout.K(this);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
 
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(staggeredGridLayoutManager);
@@ -134,10 +134,10 @@ public class HomeStaggeredActivity extends BaseActivity<RefreshListTitleBinding,
         }
         int visible = loaded || (currentList != null && currentList.size() > 0) ? View.GONE : View.VISIBLE;
         RefreshState state = refreshLayout.getState();
-        if (state.b && state.e) {
-            refreshLayout.a();
-        } else if (state.a && state.e) {
-            refreshLayout.z();
+        if (state.isFooter && state.isOpening) {
+            refreshLayout.finishLoadMore();
+        } else if (state.isHeader && state.isOpening) {
+            refreshLayout.finishRefresh();
         }
         if (visible != View.GONE) {
             emptyView.setVisibility(View.VISIBLE);
@@ -147,7 +147,7 @@ public class HomeStaggeredActivity extends BaseActivity<RefreshListTitleBinding,
     }
 
     @Override
-    public void f(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Load-more callback. With nothing shown, it only updates the empty state and requests no
         // page.
         PagedList<HomePictureBookListModel> currentList = adapter.getCurrentList();
@@ -176,7 +176,7 @@ public class HomeStaggeredActivity extends BaseActivity<RefreshListTitleBinding,
 
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
-        viewModel.getDataSource().d();
+    public void onRefresh(RefreshLayout refreshLayout) {
+        viewModel.getDataSource().invalidate();
     }
 }

@@ -6,7 +6,7 @@ import androidx.paging.PagedListAdapter;
 import com.velsavik.edu.base.model.DisCountCouponListModel;
 import com.velsavik.edu.base.ui.RefreshFragment;
 import com.velsavik.edu.home.R;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.home.adapter.DisCountCouponAdapter;
 import app.home.viewmodel.CouponViewModel;
@@ -44,7 +44,7 @@ public class HomeDisCountCouponFragment extends RefreshFragment<DisCountCouponLi
         // NullPointerException on unboxing.
         status = (int) message;
         viewModel.setStatus((int) message);
-        viewModel.getDataSource().d();
+        viewModel.getDataSource().invalidate();
     }
 
     @Override
@@ -68,7 +68,7 @@ public class HomeDisCountCouponFragment extends RefreshFragment<DisCountCouponLi
                 if (currentList.containsAll(previousList)) {
                     return;
                 }
-                ((RefreshListBindingBase) binding).recyclerView.j1(0);
+                ((RefreshListBindingBase) binding).recyclerView.scrollToPosition(0);
             }
 
         };
@@ -79,12 +79,12 @@ public class HomeDisCountCouponFragment extends RefreshFragment<DisCountCouponLi
 
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
-        viewModel.getDataSource().d();
+    public void onRefresh(RefreshLayout refreshLayout) {
+        viewModel.getDataSource().invalidate();
     }
 
     @Override
-    public void f(RefreshLayout refreshLayout) {
-        this.refreshLayout.a();
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        this.refreshLayout.finishLoadMore();
     }
 }

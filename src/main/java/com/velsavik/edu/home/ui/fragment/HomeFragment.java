@@ -24,9 +24,9 @@ import com.velsavik.edu.home.ui.activity.HomeCourseSearchActivity;
 import com.velsavik.edu.home.ui.activity.HomeDiscountCouponActivity;
 import com.velsavik.edu.home.ui.activity.HomeLinearActivity;
 import com.velsavik.edu.home.ui.activity.HomeStaggeredActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import app.home.adapter.CourseClassificationAdapter;
 import app.home.adapter.CourseListAdapter2;
@@ -60,8 +60,8 @@ import dialog.constant.DialogType;
 import dialog.constant.Gravity;
 import dialog.manager.DialogManager;
 
-import d.m.a.b.e.b_2;
-import d.m.a.b.e.d_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ import java.util.List;
  * Home screen: one vertical list whose content is a stack of header views, each section built once
  * in initView and filled by homeObserver.
  */
-public class HomeFragment extends BaseFragment<RefreshListBinding, HomeViewModel> implements d_2, b_2 {
+public class HomeFragment extends BaseFragment<RefreshListBinding, HomeViewModel> implements OnRefreshListener, OnLoadMoreListener {
 
     public HomeClickListener clickListener;
     public SmartRefreshLayout refreshLayout;
@@ -127,10 +127,10 @@ public class HomeFragment extends BaseFragment<RefreshListBinding, HomeViewModel
         recyclerView = binding.recyclerView;
         EmptyView emptyView = binding.emptyView;
 
-        refreshLayout.f(true);
-        refreshLayout.I(true);
-        refreshLayout.L(this);
-        refreshLayout.K(this);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         // The list adapter must exist before setupAllSections, because every section adds its
         // header to it.
@@ -329,7 +329,7 @@ public class HomeFragment extends BaseFragment<RefreshListBinding, HomeViewModel
             } else if (id == R.id.homeSchedule) {
                 // The same route string is posted on the main_jump channel by the head5ViewMore
                 // branch.
-                LiveDataBus.getInstance().getChannel("main_jump").k("pageurl/fg/course");
+                LiveDataBus.getInstance().getChannel("main_jump").setValue("pageurl/fg/course");
 
             } else if (id == R.id.homePictureBook) {
                 // The new screen's title is the button's current text, so a relabelled button
@@ -346,7 +346,7 @@ public class HomeFragment extends BaseFragment<RefreshListBinding, HomeViewModel
                 openCouponDialog();
 
             } else if (id == R.id.head5ViewMore) {
-                LiveDataBus.getInstance().getChannel("main_jump").k("pageurl/fg/course");
+                LiveDataBus.getInstance().getChannel("main_jump").setValue("pageurl/fg/course");
 
             } else if (id == R.id.head6ViewMore) {
                 HomeLinearActivity.start(this.context, "行业资讯", "/app/information/list");
@@ -387,7 +387,7 @@ public class HomeFragment extends BaseFragment<RefreshListBinding, HomeViewModel
 
     /**下拉刷新 */
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Pull-to-refresh reloads everything by rerunning initData. That also repeats the face
         // check whenever the preference is on.
         initData();
@@ -395,15 +395,15 @@ public class HomeFragment extends BaseFragment<RefreshListBinding, HomeViewModel
 
     /**加载更多 */
     @Override
-    public void f(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The home list has no further pages, so load-more makes only this layout call.
-        refreshLayout.a();
+        refreshLayout.finishLoadMore();
     }
 
     /**检测人脸信息，未录入时提示完善 */
     public Observer<List<FaceModel>> faceCheckObserver = data -> {
         if (StringUtils.isEmpty(data)) {
-            if (!StringUtils.isNotNull(DialogManager.getInstance().getDialog())) {
+            if (StringUtils.isNotNull(DialogManager.getInstance().getDialog())) {
                 return;
             }
             DialogBuilder builder = DialogManager.getInstance().createBuilder();
@@ -433,15 +433,16 @@ public class HomeFragment extends BaseFragment<RefreshListBinding, HomeViewModel
     public Observer<HomeModel> homeObserver = data -> {
         // The refresh-state checks run before any data is applied.
         RefreshState state = refreshLayout.getState();
-        if (state.b && state.e) {
-            refreshLayout.a();
-        } else if (state.a && state.e) {
-            refreshLayout.z();
+        if (state.isFooter && state.isOpening) {
+            refreshLayout.finishLoadMore();
+        } else if (state.isHeader && state.isOpening) {
+            refreshLayout.finishRefresh();
         }
         if (StringUtils.isNotNull(data)) {
-            binding.emptyView.setVisibility(View.VISIBLE);
-        } else {
             binding.emptyView.setVisibility(View.GONE);
+        } else {
+            binding.emptyView.setVisibility(View.VISIBLE);
+            return;
         }
         // 设置顶部分类列表
         classificationAdapter.setData(data.courseClassificationList);
