@@ -7,9 +7,10 @@ import android.graphics.drawable.LevelListDrawable;
 import android.text.Html;
 import android.widget.TextView;
 
-import d.e.a.b_2;
-import d.e.a.h;
-import d.e.a.q.j.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import common.utils.DecimalUtils;
 import common.utils.ScreenUtils;
@@ -43,12 +44,12 @@ public class HtmlImageGetter implements Html.ImageGetter {
         // At level 0 this has no child until the bitmap is added, so nothing is drawn in the
         // meantime.
         LevelListDrawable levelListDrawable = new LevelListDrawable();
-        h<Bitmap> request = b_2.t(textView.getContext()).k();
-        request.y0(url);
-        request.q0(new g<Bitmap>() {
+        RequestBuilder<Bitmap> request = Glide.with(textView.getContext()).asBitmap();
+        request.load(url);
+        request.into(new SimpleTarget<Bitmap>() {
 
                     @Override
-                    public void b(Bitmap bitmap, d.e.a.q.k.b_2<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                         // A null bitmap leaves the drawable empty and unsized.
                         if (bitmap == null) {
                             return;

@@ -22,13 +22,13 @@ public class SharedLiveData<T> extends LiveData<T> {
     }
 
     @Override
-    public void i(T value) {
-        super.i(value);
+    public void postValue(T value) {
+        super.postValue(value);
     }
 
     @Override
-    public void k(T value) {
-        super.k(value);
+    public void setValue(T value) {
+        super.setValue(value);
     }
 
 }

@@ -2,43 +2,44 @@ package app.paging;
 
 import android.annotation.SuppressLint;
 
-import b.u.f_2;
-import b.u.h;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.paging.PageKeyedDataSource;
+import androidx.paging.PagedList;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class ListPositionalDataSource<Value> extends f_2<Integer, Value> {
+public class ListPositionalDataSource<Value> extends PageKeyedDataSource<Integer, Value> {
     /**
-     * s passes this list object itself to its callback, so assign it before the paged list is
+     * loadInitial passes this list object itself to its callback, so assign it before the paged list is
      * created.
      */
     public List<Value> items = new ArrayList<>();
 
     /**
-     * q always answers with an empty list and a null key.
+     * loadBefore always answers with an empty list and a null key.
      */
     @Override
-    public void q(f_2.f_3<Integer> params, f_2.a_2<Integer, Value> callback) {
-        callback.a(Collections.emptyList(), null);
+    public void loadBefore(LoadParams<Integer> params, LoadCallback<Integer, Value> callback) {
+        callback.onResult(Collections.emptyList(), null);
     }
 
     /**
-     * r always answers with an empty list and a null key.
+     * loadAfter always answers with an empty list and a null key.
      */
     @Override
-    public void r(f_2.f_3<Integer> params, f_2.a_2<Integer, Value> callback) {
-        callback.a(Collections.emptyList(), null);
+    public void loadAfter(LoadParams<Integer> params, LoadCallback<Integer, Value> callback) {
+        callback.onResult(Collections.emptyList(), null);
     }
 
     /**
-     * s delivers the whole items list in a single call, with both keys null.
+     * loadInitial delivers the whole items list in a single call, with both keys null.
      */
     @Override
-    public void s(f_2.e_2<Integer> params, f_2.c_2<Integer, Value> callback) {
+    public void loadInitial(LoadInitialParams<Integer> params, LoadInitialCallback<Integer, Value> callback) {
 
-        callback.a(items, null, null);
+        callback.onResult(items, null, null);
     }
 
     /**
@@ -46,10 +47,10 @@ public class ListPositionalDataSource<Value> extends f_2<Integer, Value> {
      * given config.
      */
     @SuppressLint("RestrictedApi")
-    public h<Value> createPagedList(h.f_2 config) {
-        h.d_2<Integer, Value> pagedListBuilder = new h.d_2<>(this, config);
-        pagedListBuilder.c(b.c.a.a.a_2.e());
-        pagedListBuilder.e(b.c.a.a.a_2.g());
-        return pagedListBuilder.a();
+    public PagedList<Value> createPagedList(PagedList.Config config) {
+        PagedList.Builder<Integer, Value> pagedListBuilder = new PagedList.Builder<>(this, config);
+        pagedListBuilder.setFetchExecutor(ArchTaskExecutor.getIOThreadExecutor());
+        pagedListBuilder.setNotifyExecutor(ArchTaskExecutor.getMainThreadExecutor());
+        return pagedListBuilder.build();
     }
 }

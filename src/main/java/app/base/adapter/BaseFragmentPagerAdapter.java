@@ -2,8 +2,8 @@ package app.base.adapter;
 
 import androidx.fragment.app.Fragment;
 
-import b.o.a.f_2;
-import b.o.a.i;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.velsavik.edu.base.ui.BaseFragment;
 
@@ -13,19 +13,19 @@ import java.util.List;
  * Pages come from fragments. titles is read by the same index, so it needs at least as many
  * entries.
  */
-public class BaseFragmentPagerAdapter extends i {
+public class BaseFragmentPagerAdapter extends FragmentPagerAdapter {
 
     public List<? extends BaseFragment> fragments;
     public List<String> titles;
 
-    public BaseFragmentPagerAdapter(f_2 fm, List<? extends BaseFragment> fragments, List<String> titles) {
+    public BaseFragmentPagerAdapter(FragmentManager fm, List<? extends BaseFragment> fragments, List<String> titles) {
         super(fm);
         this.fragments = fragments;
         this.titles = titles;
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return this.fragments.get(position);
     }
 

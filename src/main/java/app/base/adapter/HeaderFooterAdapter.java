@@ -185,15 +185,15 @@ public abstract class HeaderFooterAdapter<T, VH extends RecyclerView.ViewHolder>
         }
 
         @Override
-        public void a() {
+        public void onChanged() {
             // Passed through without an offset.
-            this.delegate.a();
+            this.delegate.onChanged();
         }
 
         @Override
-        public void b(int positionStart, int itemCount) {
+        public void onItemRangeChanged(int positionStart, int itemCount) {
             // For example, with 2 headers, data position 0 is reported as adapter position 2.
-            delegate.b(headerViews.size() + positionStart, itemCount);
+            delegate.onItemRangeChanged(headerViews.size() + positionStart, itemCount);
         }
 
         @Override
@@ -202,8 +202,8 @@ public abstract class HeaderFooterAdapter<T, VH extends RecyclerView.ViewHolder>
         }
 
         @Override
-        public void d(int positionStart, int itemCount) {
-            delegate.d(headerViews.size() + positionStart, itemCount);
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            delegate.onItemRangeInserted(headerViews.size() + positionStart, itemCount);
         }
 
         @Override
@@ -212,8 +212,8 @@ public abstract class HeaderFooterAdapter<T, VH extends RecyclerView.ViewHolder>
         }
 
         @Override
-        public void f(int positionStart, int itemCount) {
-            delegate.f(headerViews.size() + positionStart, itemCount);
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            delegate.onItemRangeRemoved(headerViews.size() + positionStart, itemCount);
         }
     }
 }

@@ -8,14 +8,14 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.u.i;
-import b.v.a.g;
+import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Same header and footer layout as HeaderFooterAdapter, but the data count comes from the
  * superclass.
  */
-public abstract class HeaderFooterListAdapter<T, VH extends RecyclerView.ViewHolder> extends i<T, VH> {
+public abstract class HeaderFooterListAdapter<T, VH extends RecyclerView.ViewHolder> extends PagedListAdapter<T, VH> {
 
     public Context context;
     public LayoutInflater inflater;
@@ -27,7 +27,7 @@ public abstract class HeaderFooterListAdapter<T, VH extends RecyclerView.ViewHol
     public SparseArray<View> headerViews = new SparseArray<>();
     public SparseArray<View> footerViews = new SparseArray<>();
 
-    public HeaderFooterListAdapter(g.d_2<T> diffCallback) {
+    public HeaderFooterListAdapter(DiffUtil.ItemCallback<T> diffCallback) {
         super(diffCallback);
     }
 
@@ -139,13 +139,13 @@ public abstract class HeaderFooterListAdapter<T, VH extends RecyclerView.ViewHol
         }
 
         @Override
-        public void a() {
-            this.delegate.a();
+        public void onChanged() {
+            this.delegate.onChanged();
         }
 
         @Override
-        public void b(int positionStart, int itemCount) {
-            delegate.b(headerViews.size() + positionStart, itemCount);
+        public void onItemRangeChanged(int positionStart, int itemCount) {
+            delegate.onItemRangeChanged(headerViews.size() + positionStart, itemCount);
         }
 
         @Override
@@ -154,8 +154,8 @@ public abstract class HeaderFooterListAdapter<T, VH extends RecyclerView.ViewHol
         }
 
         @Override
-        public void d(int positionStart, int itemCount) {
-            delegate.d(headerViews.size() + positionStart, itemCount);
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            delegate.onItemRangeInserted(headerViews.size() + positionStart, itemCount);
         }
 
         @Override
@@ -165,8 +165,8 @@ public abstract class HeaderFooterListAdapter<T, VH extends RecyclerView.ViewHol
         }
 
         @Override
-        public void f(int positionStart, int itemCount) {
-            delegate.f(headerViews.size() + positionStart, itemCount);
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            delegate.onItemRangeRemoved(headerViews.size() + positionStart, itemCount);
         }
     }
 }

@@ -198,6 +198,13 @@ public enum UpdateManager {
   }
 
   /**
+   * 记下安装所用的页面（MainActivity 在检查更新前调用）
+   */
+  public void checkInstallPermission(BaseActivity activity, String downloadUrl) {
+    this.activity = activity;
+  }
+
+  /**
    * 安装APK文件
    */
   public void installApk() {

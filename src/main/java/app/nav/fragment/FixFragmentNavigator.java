@@ -7,11 +7,12 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import b.o.a.f_2;
-import b.o.a.j;
-import b.t.g;
-import b.t.k;
-import b.t.n;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
+import androidx.navigation.fragment.FragmentNavigator;
 
 import java.lang.reflect.Field;
 import java.util.ArrayDeque;
@@ -19,15 +20,15 @@ import java.util.Map;
 
 /**
  * Registered under the name "FixFragmentNavigator". The destination id, as text, is the fragment
- * tag. A new fragment is created only when fragmentManager.f(tag) returns null.
+ * tag. A new fragment is created only when fragmentManager.findFragmentByTag(tag) returns null.
  */
-@n.b_2("FixFragmentNavigator")
-public class FixFragmentNavigator extends b.t.p.a_2 {
+@Navigator.Name("FixFragmentNavigator")
+public class FixFragmentNavigator extends FragmentNavigator {
     public final Context context;
-    public final f_2 fragmentManager;
+    public final FragmentManager fragmentManager;
     public final int containerId;
 
-    public FixFragmentNavigator(Context context, f_2 fragmentManager, int containerId) {
+    public FixFragmentNavigator(Context context, FragmentManager fragmentManager, int containerId) {
         super(context, fragmentManager, containerId);
         this.context = context;
         this.fragmentManager = fragmentManager;
@@ -43,73 +44,68 @@ public class FixFragmentNavigator extends b.t.p.a_2 {
     }
 
     @Override
-    public g d(b_2 destination, Bundle args, k navOptions, n.a_2 navigatorExtras) {
-        // When l() is true, return null without touching the back stack.
-        if (fragmentManager.l()) {
+    public NavDestination navigate(Destination destination, Bundle args, NavOptions navOptions, Navigator.Extras navigatorExtras) {
+        // When isStateSaved() is true, return null without touching the back stack.
+        if (fragmentManager.isStateSaved()) {
             Log.i("com.mul.jetpackmvvmapp.base.FixFragmentNavigator", "Ignoring navigate() call: FragmentManager has already saved its state");
             return null;
         }
-        String className = destination.t();
+        String className = destination.getClassName();
         // A leading '.' means the name is relative: ".ui.Home" becomes package + ".ui.Home". An
         // empty class name throws at charAt(0).
         if (className.charAt(0) == '.') {
             className = context.getPackageName() + className;
         }
-        final j ft = fragmentManager.b();
+        final FragmentTransaction ft = fragmentManager.beginTransaction();
 
-        int enterAnim = navOptions != null ? navOptions.a() : -1;
-        int exitAnim = navOptions != null ? navOptions.b() : -1;
-        int popEnterAnim = navOptions != null ? navOptions.c() : -1;
-        int popExitAnim = navOptions != null ? navOptions.d() : -1;
+        int enterAnim = navOptions != null ? navOptions.getEnterAnim() : -1;
+        int exitAnim = navOptions != null ? navOptions.getExitAnim() : -1;
+        int popEnterAnim = navOptions != null ? navOptions.getPopEnterAnim() : -1;
+        int popExitAnim = navOptions != null ? navOptions.getPopExitAnim() : -1;
         // If any of the four animation ids is set, the unset ones (-1) become 0 and all four go to
-        // t together. If none is set, t is not called.
+        // setCustomAnimations together. If none is set, it is not called.
         if (enterAnim != -1 || exitAnim != -1 || popEnterAnim != -1 || popExitAnim != -1) {
             enterAnim = enterAnim != -1 ? enterAnim : 0;
             exitAnim = exitAnim != -1 ? exitAnim : 0;
             popEnterAnim = popEnterAnim != -1 ? popEnterAnim : 0;
             popExitAnim = popExitAnim != -1 ? popExitAnim : 0;
-            ft.t(enterAnim, exitAnim, popEnterAnim, popExitAnim);
+            ft.setCustomAnimations(enterAnim, exitAnim, popEnterAnim, popExitAnim);
         }
 
-        Fragment primaryNavigateFragment = fragmentManager.k();
+        Fragment primaryNavigateFragment = fragmentManager.getPrimaryNavigationFragment();
         if (primaryNavigateFragment != null) {
-            ft.p(primaryNavigateFragment);
+            ft.hide(primaryNavigateFragment);
         }
 
         // Destination id 42 gives tag "42". Tag lookup and later adds must use the same id.
-        final String tag = String.valueOf(destination.i());
+        final String tag = String.valueOf(destination.getId());
 
-        Fragment frag = fragmentManager.f(tag);
+        Fragment frag = fragmentManager.findFragmentByTag(tag);
         if (frag != null) {
             // display the fragment
-            ft.x(frag);
+            ft.show(frag);
         } else {
             // Otherwise, it's not in the FragmentManager, add it
-            frag = n(context, fragmentManager, className, args);
+            frag = instantiateFragment(context, fragmentManager, className, args);
             frag.setArguments(args);
-            ft.b(containerId, frag);
+            ft.add(containerId, frag, tag);
         }
 
-        ft.v(frag);
+        ft.setPrimaryNavigationFragment(frag);
 
-        final int destId = destination.i();
+        final int destId = destination.getId();
 
         boolean initialNavigation = false;
 
         ArrayDeque<Integer> mBackStack = null;
-        boolean mIsPrimaryNavigationFragment = false;
 
         // 通过反射读取父类的返回栈
         try {
-            // Superclass fields "e" and "f" are read by name. If reflection fails, the exception
+            // The superclass field "mBackStack" is read by name. If reflection fails, the exception
             // is printed, mBackStack stays null, and the isEmpty call below throws.
-            Field field = b.t.p.a_2.class.getDeclaredField("e");
+            Field field = FragmentNavigator.class.getDeclaredField("mBackStack");
             field.setAccessible(true);
             mBackStack = (ArrayDeque<Integer>) field.get(this);
-
-            Field field2 = b.t.p.a_2.class.getDeclaredField("f");
-            field2.setAccessible(true);
-            mIsPrimaryNavigationFragment = (boolean) field2.get(this);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -117,10 +113,10 @@ public class FixFragmentNavigator extends b.t.p.a_2 {
 
 
         boolean isEmpty = mBackStack.isEmpty();
-        // A replacement needs all four: options present, a non-empty stack, g() true, and the top
+        // A replacement needs all four: options present, a non-empty stack, single top, and the top
         // entry equal to destId. peekLast unboxes, so the Integer is compared as an int.
         boolean isSingleTopReplacement = navOptions != null && !isEmpty
-                && navOptions.g()
+                && navOptions.shouldLaunchSingleTop()
                 && mBackStack.peekLast() == destId;
 
         if (isEmpty) {
@@ -129,25 +125,25 @@ public class FixFragmentNavigator extends b.t.p.a_2 {
             // With only one entry, no back-stack key is popped or written, but the transaction
             // still commits.
             if (mBackStack.size() > 1) {
-                fragmentManager.n(backStackKey(mBackStack.size(), mBackStack.peekLast()), 1);
-                ft.g(backStackKey(mBackStack.size(), destId));
+                fragmentManager.popBackStack(backStackKey(mBackStack.size(), mBackStack.peekLast()), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                ft.addToBackStack(backStackKey(mBackStack.size(), destId));
             }
         } else {
             // The key uses size + 1 because destId is pushed after commit. A stack of 2 gives
             // "3-destId".
-            ft.g(backStackKey(mBackStack.size() + 1, destId));
+            ft.addToBackStack(backStackKey(mBackStack.size() + 1, destId));
             initialNavigation = true;
         }
 
-        if (navigatorExtras instanceof b.t.p.a_2.c_2) {
-            for (Map.Entry<View, String> sharedElement : ((b.t.p.a_2.c_2) navigatorExtras).a()
+        if (navigatorExtras instanceof FragmentNavigator.Extras) {
+            for (Map.Entry<View, String> sharedElement : ((FragmentNavigator.Extras) navigatorExtras).getSharedElements()
                     .entrySet()) {
-                ft.f(sharedElement.getKey(), sharedElement.getValue());
+                ft.addSharedElement(sharedElement.getKey(), sharedElement.getValue());
             }
         }
 
-        ft.w(true);
-        ft.i();
+        ft.setReorderingAllowed(true);
+        ft.commit();
 
         // The commit succeeded, update our view of the world
         if (initialNavigation) {

@@ -4,9 +4,12 @@ import android.content.ComponentName;
 
 import androidx.fragment.app.FragmentActivity;
 
-import b.t.h;
-import b.t.i;
-import b.t.o;
+import androidx.navigation.ActivityNavigator;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavGraphNavigator;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.fragment.FragmentNavigator;
 
 import com.velsavik.edu.base.model.DestnationModel;
 
@@ -22,53 +25,53 @@ public class NavGraphBuilder {
 
     /**
      * Adds every configured destination. When pageUrl is empty, nodes marked asStarter are passed
-     * to y; otherwise the node whose pageUrl matches is. Several matches call y once each, in
-     * HashMap order.
+     * to setStartDestination; otherwise the node whose pageUrl matches is. Several matches call it
+     * once each, in HashMap order.
      */
-    public static void setupNavGraph(b.t.e_2 navController, FragmentActivity context, int navHostFragmentId, String pageUrl) {
+    public static void setupNavGraph(NavController navController, FragmentActivity context, int navHostFragmentId, String pageUrl) {
 
-        o provider = navController.g();
+        NavigatorProvider provider = navController.getNavigatorProvider();
 
-        b.t.a_2 activityNavigator = provider.d(b.t.a_2.class);
+        ActivityNavigator activityNavigator = provider.getNavigator(ActivityNavigator.class);
 
         // The same navigator instance is registered with provider.a and used to build fragment
         // destinations below.
-        b.t.p.a_2 fragmentNavigator = new FixFragmentNavigator(context, context.getSupportFragmentManager(), navHostFragmentId);
+        FragmentNavigator fragmentNavigator = new FixFragmentNavigator(context, context.getSupportFragmentManager(), navHostFragmentId);
 
-        provider.a(fragmentNavigator);
+        provider.addNavigator(fragmentNavigator);
 
-        h navGraph = new h(new i(provider));
+        NavGraph navGraph = new NavGraph(new NavGraphNavigator(provider));
 
 
         HashMap<String, DestnationModel> destnations = AppConfigLoader.INSTANCE.getDestinations();
         for (DestnationModel node : destnations.values()) {
 
             if (node.isFragment) {
-                b.t.p.a_2.b_2 destnation = fragmentNavigator.b();
-                destnation.u(node.clzName);
-                destnation.p(node.id);
-                destnation.b(node.pageUrl);
-                navGraph.t(destnation);
+                FragmentNavigator.Destination destnation = fragmentNavigator.createDestination();
+                destnation.setClassName(node.clzName);
+                destnation.setId(node.id);
+                destnation.addDeepLink(node.pageUrl);
+                navGraph.addDestination(destnation);
             } else {
-                b.t.a_2.a_3 destnation = activityNavigator.b();
-                destnation.p(node.id);
-                destnation.b(node.pageUrl);
+                ActivityNavigator.Destination destnation = activityNavigator.createDestination();
+                destnation.setId(node.id);
+                destnation.addDeepLink(node.pageUrl);
                 // The class name goes into ComponentName with the application package, so clzName
                 // must be fully qualified here.
-                destnation.w(new ComponentName(AppContextHolder.INSTANCE.getApplication().getPackageName(), node.clzName));
-                navGraph.t(destnation);
+                destnation.setComponentName(new ComponentName(AppContextHolder.INSTANCE.getApplication().getPackageName(), node.clzName));
+                navGraph.addDestination(destnation);
             }
 
             if (StringUtils.isEmpty(pageUrl) && node.asStarter) {
-                navGraph.y(node.id);
+                navGraph.setStartDestination(node.id);
             } else if (node.pageUrl.equals(pageUrl)) {
-                navGraph.y(node.id);
+                navGraph.setStartDestination(node.id);
             }
 
 
         }
 
-        navController.v(navGraph);
+        navController.setGraph(navGraph);
 
     }
 }

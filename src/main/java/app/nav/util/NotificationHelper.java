@@ -13,7 +13,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.widget.RemoteViews;
 
-import b.j.a.h;
+import androidx.core.app.NotificationCompat;
 
 import com.velsavik.edu.base.R;
 
@@ -152,19 +152,19 @@ public enum NotificationHelper {
         NotificationManager  mManager = (NotificationManager) AppContextHolder.INSTANCE.getContext().getSystemService(Context.NOTIFICATION_SERVICE);
 
         // Uses the same channelId that createChannel registered just above.
-        h.c_2 mBuilder = new h.c_2(AppContextHolder.INSTANCE.getContext(), getChannelId());
-        mBuilder.i(TextUtils.isEmpty(getContentText()) ? AppContextHolder.INSTANCE.getContext().getResources().getString(R.string.app_name) : getContentText());
-        mBuilder.h(getBigText());
-        mBuilder.o(System.currentTimeMillis());
-        mBuilder.n(getSmallIcon());
-        mBuilder.l(BitmapFactory.decodeResource(AppContextHolder.INSTANCE.getContext().getResources(), getSmallIcon()));
-        mBuilder.g(resultPendingIntent);
-        mBuilder.e(true);
-        mBuilder.m(1);
-        mBuilder.f(mView);
-        mBuilder.j(3);
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(AppContextHolder.INSTANCE.getContext(), getChannelId());
+        mBuilder.setContentTitle(TextUtils.isEmpty(getContentText()) ? AppContextHolder.INSTANCE.getContext().getResources().getString(R.string.app_name) : getContentText());
+        mBuilder.setContentText(getBigText());
+        mBuilder.setWhen(System.currentTimeMillis());
+        mBuilder.setSmallIcon(getSmallIcon());
+        mBuilder.setLargeIcon(BitmapFactory.decodeResource(AppContextHolder.INSTANCE.getContext().getResources(), getSmallIcon()));
+        mBuilder.setContentIntent(resultPendingIntent);
+        mBuilder.setAutoCancel(true);
+        mBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
+        mBuilder.setContent(mView);
+        mBuilder.setDefaults(NotificationCompat.DEFAULT_SOUND | NotificationCompat.DEFAULT_VIBRATE);
 
-        Notification notification = mBuilder.a();
+        Notification notification = mBuilder.build();
         // Same notificationId each time, so this replaces any notification already shown.
         mManager.notify(getNotificationId(), notification);
 

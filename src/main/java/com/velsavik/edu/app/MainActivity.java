@@ -95,17 +95,17 @@ public class MainActivity extends BaseActivity<CourseListBinding, BaseViewModel>
             // Only items with a title stay shown as selected. Untitled items still navigate.
             return !StringUtils.isEmpty(item.getTitle());
         });
-        binding.courseListRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.courseListRv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ScheduleAdapter();
-        binding.courseListRecyclerView.setAdapter(adapter);
+        binding.courseListRv.setAdapter(adapter);
     }
 
     @Override
     public void initData() {
         //注册跳转至指定页面的监听
-        LiveDataBus.openClient().getChannel("main_jump").observe(this, jumpObserver);
+        LiveDataBus.getInstance().getChannel("main_jump").observe(this, jumpObserver);
         //注册显示课程列表的监听
-        LiveDataBus.openClient().getChannel("course_first_rv").observe(this, courseListObserver);
+        LiveDataBus.getInstance().getChannel("course_first_rv").observe(this, courseListObserver);
     }
 
     /**
@@ -173,12 +173,12 @@ public class MainActivity extends BaseActivity<CourseListBinding, BaseViewModel>
             }
         });
         //隐藏课程的列表布局
-        binding.confirmButton.setOnClickListener(new DebounceClickListener() {
+        binding.confirm.setOnClickListener(new DebounceClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 binding.courseListLayout.setVisibility(View.GONE);
                 // Posts null so that observers of the select channel see the list closed.
-                LiveDataBus.openClient().getChannel("course_first_rv_select").setValue(null);
+                LiveDataBus.getInstance().getChannel("course_first_rv_select").setValue(null);
             }
         });
     }

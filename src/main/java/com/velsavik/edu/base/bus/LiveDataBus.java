@@ -2,10 +2,10 @@ package com.velsavik.edu.base.bus;
 
 import androidx.lifecycle.LiveData;
 
-import b.q.g;
-import b.q.i;
-import b.q.k;
-import b.q.q;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -40,47 +40,47 @@ public class LiveDataBus {
         }
 
         @Override
-        public void f(k owner, q<? super T> observer) {
+        public void observe(LifecycleOwner owner, Observer<? super T> observer) {
             observeSticky(owner, observer, false);
         }
 
         @Override
-        public void i(T value) {
+        public void postValue(T value) {
             version++;
-            super.i(value);
+            super.postValue(value);
         }
 
         @Override
-        public void k(T value) {
+        public void setValue(T value) {
             version++;
-            super.k(value);
+            super.setValue(value);
         }
 
-        public void observeSticky(k owner, q<? super T> observer, boolean sticky) {
+        public void observeSticky(LifecycleOwner owner, Observer<? super T> observer, boolean sticky) {
 
-            super.f(owner, new ObserverWrapper<>(this, observer, sticky));
+            super.observe(owner, new ObserverWrapper<>(this, observer, sticky));
 
             // 监听钩子
-            owner.getLifecycle().a(new i() {
+            owner.getLifecycle().addObserver(new LifecycleEventObserver() {
                 @Override
 
-                public void c(k source, g.a_2 event) {
+                public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
 
-                    if (event == g.a_2.ON_DESTROY) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
                         getStickyMap().remove(getKey(StickyLiveData.this));
                     }
                 }
             });
         }
 
-        public class ObserverWrapper<T> implements q<T> {
+        public class ObserverWrapper<T> implements Observer<T> {
 
             public StickyLiveData<T> liveData;
-            public q<T> observer;
+            public Observer<T> observer;
             public boolean notifyIfNull;
             public int lastVersion = 0;
 
-            public ObserverWrapper(StickyLiveData liveData, q<T> observer, boolean notifyIfNull) {
+            public ObserverWrapper(StickyLiveData liveData, Observer<T> observer, boolean notifyIfNull) {
                 this.liveData = liveData;
                 this.observer = observer;
                 this.notifyIfNull = notifyIfNull;
@@ -88,16 +88,16 @@ public class LiveDataBus {
             }
 
             @Override
-            public void a(T t) {
+            public void onChanged(T t) {
 
                 if (lastVersion >= getVersion(liveData)) {
                     if (notifyIfNull && getValue(liveData) != null) {
-                        observer.a((T) getValue(liveData));
+                        observer.onChanged((T) getValue(liveData));
                     }
                     return;
                 }
                 lastVersion = getVersion(liveData);
-                observer.a(t);
+                observer.onChanged(t);
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.velsavik.edu.base.model;
 
-import b.q.p;
-import b.q.u;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.mul.libnetwork.model.response.ApiResponse;
 
@@ -13,10 +13,10 @@ import common.log.AppLogger;
 import java.util.HashMap;
 import java.util.Map;
 
-public class BaseViewModel extends u {
-    public Map<String, p> mLiveDataMap = new HashMap<>();
+public class BaseViewModel extends ViewModel {
+    public Map<String, MutableLiveData> mLiveDataMap = new HashMap<>();
 
-    public <T> p<T> getLiveData(Class tag) {
+    public <T> MutableLiveData<T> getLiveData(Class tag) {
         return getLiveData(null, tag);
     }
 
@@ -32,18 +32,18 @@ public class BaseViewModel extends u {
         return SharedLiveData.getInstance();
     }
 
-    public <T> p<T> getLiveData(String tag) {
+    public <T> MutableLiveData<T> getLiveData(String tag) {
         return getLiveData(tag, null);
     }
 
-    public <T> p<T> getLiveData(String tag, Class clazz) {
+    public <T> MutableLiveData<T> getLiveData(String tag, Class clazz) {
         if (StringUtils.isEmpty(tag) && !StringUtils.isNull(clazz)) {
             tag = clazz.getCanonicalName();
         }
-        p<T> liveData = mLiveDataMap.get(tag);
+        MutableLiveData<T> liveData = mLiveDataMap.get(tag);
         if (liveData != null)
             return liveData;
-        liveData = new p();
+        liveData = new MutableLiveData();
         mLiveDataMap.put(tag, liveData);
         return liveData;
     }

@@ -1,10 +1,10 @@
 package com.velsavik.edu.base.model;
 
-import d.f.b.a_2;
+import app.picker.view.IPickerViewData;
 
 import java.util.List;
 
-public class JsonModel implements a_2 {
+public class JsonModel implements IPickerViewData {
     public String name;
     public List<CityBean> city;
 

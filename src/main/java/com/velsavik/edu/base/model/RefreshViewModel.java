@@ -2,37 +2,37 @@ package com.velsavik.edu.base.model;
 
 import androidx.lifecycle.LiveData;
 
-import b.q.p;
-import b.u.d_2;
-import b.u.e_2;
-import b.u.h;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.DataSource;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public abstract class RefreshViewModel<T> extends BaseViewModel {
 
-    public LiveData<h<T>> mLiveData;
-    public d_2 mDataSource;
-    public p<Boolean> mBoundaryPageData = new p();
+    public LiveData<PagedList<T>> mLiveData;
+    public DataSource mDataSource;
+    public MutableLiveData<Boolean> mBoundaryPageData = new MutableLiveData();
     public int PAGE_SIZE = 10;
     public int PAGE_NUM;
     public Map<String, Object> mParams = new HashMap<>();
     public int status;
-    public h.f_2 mConfig;
+    public PagedList.Config mConfig;
     public String url;
 
-    public abstract d_2 createDataSource();
+    public abstract DataSource createDataSource();
 
-    public h.c_2<T> mCallback = new h.c_2<T>() {
+    public PagedList.BoundaryCallback<T> mCallback = new PagedList.BoundaryCallback<T>() {
         @Override
         public void onZeroItemsLoaded() {
-            mBoundaryPageData.i(false);
+            mBoundaryPageData.postValue(false);
         }
 
         @Override
         public void onItemAtFrontLoaded(T itemAtFront) {
-            mBoundaryPageData.i(true);
+            mBoundaryPageData.postValue(true);
         }
 
         @Override
@@ -45,10 +45,10 @@ public abstract class RefreshViewModel<T> extends BaseViewModel {
         return mBoundaryPageData;
     }
 
-    public d_2.b_2 mFactory = new d_2.b_2() {
+    public DataSource.Factory mFactory = new DataSource.Factory() {
         @Override
-        public d_2 create() {
-            if (mDataSource == null || mDataSource.f()) {
+        public DataSource create() {
+            if (mDataSource == null || mDataSource.isInvalid()) {
                 mDataSource = createDataSource();
             }
             return mDataSource;
@@ -60,7 +60,7 @@ public abstract class RefreshViewModel<T> extends BaseViewModel {
         this.status = status;
     }
 
-    public d_2 getDataSource() {
+    public DataSource getDataSource() {
         return mDataSource;
     }
 
@@ -84,17 +84,17 @@ public abstract class RefreshViewModel<T> extends BaseViewModel {
     }
 
     public void init() {
-        h.f_2.a_2 builder = new h.f_2.a_2();
-        builder.c(10);
-        builder.b(12);
-        mConfig = builder.a();
-        e_2 pagedListBuilder = new e_2<>(mFactory, mConfig);
-        pagedListBuilder.d(0);
-        pagedListBuilder.c(mCallback);
-        mLiveData = pagedListBuilder.a();
+        PagedList.Config.Builder builder = new PagedList.Config.Builder();
+        builder.setPageSize(10);
+        builder.setInitialLoadSizeHint(12);
+        mConfig = builder.build();
+        LivePagedListBuilder pagedListBuilder = new LivePagedListBuilder<>(mFactory, mConfig);
+        pagedListBuilder.setInitialLoadKey(0);
+        pagedListBuilder.setBoundaryCallback(mCallback);
+        mLiveData = pagedListBuilder.build();
     }
 
-    public LiveData<h<T>> getPageListLiveData() {
+    public LiveData<PagedList<T>> getPageListLiveData() {
         return mLiveData;
     }
 }

@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velsavik.edu.base.R;
 import com.velsavik.edu.base.model.RefreshViewModel;
 import com.velsavik.edu.base.views.EmptyView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import app.ui.binding.RefreshListBindingBase;
 import app.lib.util.StringUtils;
-import d.m.a.b.e.b_2;
-import d.m.a.b.e.d_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public abstract class RefreshFragment<B, VM extends RefreshViewModel<B>> extends BaseFragment<RefreshListBindingBase, VM> implements d_2, b_2 {
+public abstract class RefreshFragment<B, VM extends RefreshViewModel<B>> extends BaseFragment<RefreshListBindingBase, VM> implements OnRefreshListener, OnLoadMoreListener {
     public SmartRefreshLayout refreshLayout;
     public RecyclerView recyclerView;
     public EmptyView emptyView;
@@ -37,10 +37,10 @@ public abstract class RefreshFragment<B, VM extends RefreshViewModel<B>> extends
         refreshLayout = binding.refreshLayout;
         recyclerView = binding.recyclerView;
         emptyView = binding.emptyView;
-        refreshLayout.f(true);
-        refreshLayout.I(true);
-        refreshLayout.L(this);
-        refreshLayout.K(this);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = createAdapter();
         recyclerView.setAdapter(adapter);
@@ -78,10 +78,10 @@ public abstract class RefreshFragment<B, VM extends RefreshViewModel<B>> extends
         }
         boolean empty = !hasNextPage && (items == null || items.size() <= 0);
         RefreshState state = refreshLayout.getState();
-        if (state.b && state.e) {
-            refreshLayout.a();
-        } else if (state.a && state.e) {
-            refreshLayout.z();
+        if (state.isFooter && state.isOpening) {
+            refreshLayout.finishLoadMore();
+        } else if (state.isHeader && state.isOpening) {
+            refreshLayout.finishRefresh();
         }
         if (!empty) {
             emptyView.setVisibility(View.GONE);
