@@ -39,7 +39,7 @@ public class CheckInAdapter extends RecyclerView.Adapter<CheckInAdapter.CheckInV
             // setPosition gets the row index, so with n input entries the repeated first entry is
             // bound with index n.
             if (binding instanceof CheckInBinding2) {
-                ((CheckInBinding2) binding).setModel(list.get(position));
+                ((CheckInBinding2) binding).setScoreEveryday(list.get(position));
                 ((CheckInBinding2) binding).setPosition(position);
             }
         }

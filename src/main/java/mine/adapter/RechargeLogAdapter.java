@@ -46,7 +46,7 @@ public class RechargeLogAdapter extends RecyclerView.Adapter<RechargeLogAdapter.
                 // Only record bindings reach this branch. They are created only for view types
                 // other than 1000, so the list has data here.
                 MineBillRecordModel.RechargeLogVOModel billRecord = list.get(position);
-                ((BillRecordBinding) binding).setModel(billRecord);
+                ((BillRecordBinding) binding).setRechargeLog(billRecord);
             }
 
         }

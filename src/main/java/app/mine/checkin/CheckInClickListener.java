@@ -23,7 +23,7 @@ public class CheckInClickListener extends DebounceClickListener {
         // Closes the open dialog first, then makes the sign-in button clickable again through the
         // activity's binding.
         DialogManager.getInstance().dismissDialog();
-        CheckInBinding binding = MineDayCheckInActivity.getBinding(activity);
+        CheckInBinding binding = activity.binding;
         binding.signInButton.setClickable(true);
     }
 }

@@ -2,7 +2,7 @@ package app.mine.viewmodel;
 
 import androidx.lifecycle.LiveData;
 
-import b.q.p;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsavik.edu.base.model.BaseViewModel;
 import com.velsavik.edu.mine.model.MineBillRecordModel;
@@ -21,7 +21,7 @@ public class BillRecordViewModel extends BaseViewModel {
      * Year and month go to the server exactly as given, with the current user's token.
      */
     public LiveData<MineBillRecordModel> loadBillRecords(String year,String month) {
-        final p<MineBillRecordModel> liveData = (p<MineBillRecordModel>) getLiveData(MineBillRecordModel.class);
+        final MutableLiveData<MineBillRecordModel> liveData = getLiveData(MineBillRecordModel.class);
 
         HttpRequestBase<MineBillRecordModel> request = RequestFactory.get("/app/tdRechargeLog/selectRechargeLog");
         request.addHeader("token", UserManager.getInstance().getUser().token);
@@ -32,7 +32,7 @@ public class BillRecordViewModel extends BaseViewModel {
             @Override
             public void onSuccess(ApiResponse<MineBillRecordModel> response) {
                 super.onSuccess(response);
-                liveData.i(response.body);
+                liveData.postValue(response.body);
             }
 
         });

@@ -2,7 +2,7 @@ package app.mine.viewmodel;
 
 import androidx.lifecycle.LiveData;
 
-import b.q.p;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsavik.edu.base.model.BaseViewModel;
 import com.velsavik.edu.mine.model.MineCheckInModel;
@@ -21,7 +21,7 @@ public class CheckInViewModel extends BaseViewModel {
      * Needs a logged-in user, since the token is read from UserManager on every call.
      */
     public LiveData<MineCheckInModel> loadCheckInInfo() {
-        final p<MineCheckInModel> liveData = (p<MineCheckInModel>) getLiveData(MineCheckInModel.class);
+        final MutableLiveData<MineCheckInModel> liveData = getLiveData(MineCheckInModel.class);
 
         HttpRequestBase<MineCheckInModel> request = RequestFactory.get("/app/tdMemberScoreEveryday/findMySignIn");
         request.addHeader("token", UserManager.getInstance().getUser().token);
@@ -30,7 +30,7 @@ public class CheckInViewModel extends BaseViewModel {
             @Override
             public void onSuccess(ApiResponse<MineCheckInModel> response) {
                 super.onSuccess(response);
-                liveData.i(response.body);
+                liveData.postValue(response.body);
             }
 
         });
@@ -43,7 +43,7 @@ public class CheckInViewModel extends BaseViewModel {
      * a raw String.
      */
     public LiveData<String> signIn() {
-        final p<String> liveData = (p<String>) getLiveData(String.class);
+        final MutableLiveData<String> liveData = getLiveData(String.class);
 
         HttpRequestBase<String> request = RequestFactory.get("/app/tdMemberScoreEveryday/signIn");
         request.addHeader("token", UserManager.getInstance().getUser().token);
@@ -51,7 +51,7 @@ public class CheckInViewModel extends BaseViewModel {
             @Override
             public void onSuccess(ApiResponse<String> response) {
                 super.onSuccess(response);
-                liveData.i(response.body);
+                liveData.postValue(response.body);
             }
 
         });

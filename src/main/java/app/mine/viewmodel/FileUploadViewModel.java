@@ -2,7 +2,7 @@ package app.mine.viewmodel;
 
 import androidx.lifecycle.LiveData;
 
-import b.q.p;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsavik.edu.base.model.BaseViewModel;
 import com.mul.libnetwork.model.response.ApiResponse;
@@ -22,7 +22,7 @@ public class FileUploadViewModel extends BaseViewModel {
      * The file and name go into one multipart POST, together with the user's token.
      */
     public LiveData<String> uploadFile(File file, String name) {
-        final p<String> liveData = (p<String>) getLiveData("tdMemberSubInsert");
+        final MutableLiveData<String> liveData = getLiveData("tdMemberSubInsert");
 
         // The cast relies on RequestFactory.post returning a MultipartRequest.
         MultipartRequest<String> request = (MultipartRequest<String>) RequestFactory.post("/app/tdMemberSub/insert");
@@ -35,7 +35,7 @@ public class FileUploadViewModel extends BaseViewModel {
                 super.onSuccess(response);
                 // The success toast is shown before the value reaches observers.
                 showToast("上传成功");
-                liveData.i(response.body);
+                liveData.postValue(response.body);
             }
         });
         return liveData;

@@ -2,7 +2,7 @@ package app.mine.viewmodel;
 
 import androidx.lifecycle.LiveData;
 
-import b.q.p;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsavik.edu.base.model.BaseViewModel;
 import com.velsavik.edu.mine.model.MineIntegralModel;
@@ -21,7 +21,7 @@ public class IntegralViewModel extends BaseViewModel {
      * Year and month are forwarded to the server unchanged, with the user's token.
      */
     public LiveData<MineIntegralModel> loadIntegralDetails(String year,String month) {
-        final p<MineIntegralModel> liveData = (p<MineIntegralModel>) getLiveData(MineIntegralModel.class);
+        final MutableLiveData<MineIntegralModel> liveData = getLiveData(MineIntegralModel.class);
 
         HttpRequestBase<MineIntegralModel> request = RequestFactory.get("/app/tdMemberScoreDetail/selectScoreDetails");
         request.addHeader("token", UserManager.getInstance().getUser().token);
@@ -32,7 +32,7 @@ public class IntegralViewModel extends BaseViewModel {
             @Override
             public void onSuccess(ApiResponse<MineIntegralModel> response) {
                 super.onSuccess(response);
-                liveData.i(response.body);
+                liveData.postValue(response.body);
             }
 
         });

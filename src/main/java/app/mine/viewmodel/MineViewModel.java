@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import b.q.p;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsavik.edu.base.model.BaseViewModel;
 import com.velsavik.edu.base.model.FaceModel;
@@ -33,16 +33,16 @@ public class MineViewModel extends BaseViewModel {
     }
 
     //获取人脸信息
-    public p<List<FaceModel>> getFaceList() {
+    public MutableLiveData<List<FaceModel>> getFaceList() {
         // The holder is returned at once and filled in later. On failure it is not touched here.
-        p liveData = getLiveData(FaceModel.class);
+        MutableLiveData liveData = getLiveData(FaceModel.class);
         HttpRequestBase request = RequestFactory.newRequest("/app/tdMemberSub/selectMemberSubList");
         request.addHeader("token", UserManager.getInstance().getUser().token);
         ((HttpRequest) request).execute(new VmJsonCallback<List<FaceModel>>() {
             @Override
             public void onSuccess(ApiResponse<List<FaceModel>> response) {
                 super.onSuccess(response);
-                liveData.i(response.body);
+                liveData.postValue(response.body);
             }
         });
         return liveData;
@@ -58,7 +58,7 @@ public class MineViewModel extends BaseViewModel {
             @Override
             public void onSuccess(ApiResponse<MineInfoModel> response) {
                 super.onSuccess(response);
-                liveData.i(response.body);
+                liveData.postValue(response.body);
             }
         });
         return liveData;
@@ -79,7 +79,7 @@ public class MineViewModel extends BaseViewModel {
      * substring throw. If a key repeats, the later value replaces the earlier one.
      */
     public LiveData<String> updateMember(String... context) {
-        p<String> liveData = getLiveData("updateMember", String.class);
+        MutableLiveData<String> liveData = getLiveData("updateMember", String.class);
 
         Map<String, Object> mapContext = new HashMap<>();
         for (String con : context) {

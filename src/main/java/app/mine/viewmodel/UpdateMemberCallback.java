@@ -1,6 +1,6 @@
 package app.mine.viewmodel;
 
-import b.q.p;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsavik.edu.base.model.BaseViewModel;
 import com.mul.libnetwork.model.response.ApiResponse;
@@ -10,10 +10,10 @@ import com.mul.libnetwork.model.response.ApiResponse;
  */
 public class UpdateMemberCallback extends BaseViewModel.VmJsonCallback<String> {
 
-    public final p liveData;
+    public final MutableLiveData liveData;
     public final MineViewModel viewModel;
 
-    public UpdateMemberCallback(MineViewModel vm, String tag, p liveData) {
+    public UpdateMemberCallback(MineViewModel vm, String tag, MutableLiveData liveData) {
         // VmJsonCallback is an inner class of BaseViewModel, so its constructor needs an enclosing
         // instance, given here as vm.
         vm.super(tag);
@@ -25,7 +25,7 @@ public class UpdateMemberCallback extends BaseViewModel.VmJsonCallback<String> {
     public void onSuccess(ApiResponse<String> response) {
         super.onSuccess(response);
         // The result is handed over before the refresh request is started.
-        liveData.i(response.body);
+        liveData.postValue(response.body);
         viewModel.getMineInfo();
     }
 }

@@ -17,9 +17,9 @@ public class MineCheckInModel {
     public List<ScoreEverydaysModel> scoreEverydays;
 
     /**
-     * Non-static inner class, so each instance is tied to an enclosing MineCheckInModel.
+     * Static, so the JSON parser can make each entry without an enclosing MineCheckInModel.
      */
-    public class ScoreEverydaysModel{
+    public static class ScoreEverydaysModel{
         public int count;
         public String createTime;
         public String dayNumber;

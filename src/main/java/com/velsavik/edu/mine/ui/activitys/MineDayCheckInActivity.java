@@ -72,7 +72,7 @@ public class MineDayCheckInActivity extends BaseActivity<CheckInBinding, CheckIn
     public void onDestroy() {
         // Posted before the activity is torn down, so "update_mine" listeners refresh after this
         // screen closes.
-        LiveDataBus.getInstance().getChannel("update_mine").post("");
+        LiveDataBus.getInstance().getChannel("update_mine").postValue("");
         super.onDestroy();
     }
 

@@ -2,7 +2,7 @@ package com.velsavik.edu.mine.ui.fragments;
 
 import android.view.View;
 
-import b.q.q;
+import androidx.lifecycle.Observer;
 
 import app.view.click.DebounceClickListener;
 import app.mine.databinding.MineInfoBinding;
@@ -21,7 +21,7 @@ import com.velsavik.edu.mine.ui.activitys.dc.MineDiscountCouponActivity;
 import com.velsavik.edu.mine.ui.activitys.order.MineOrderActivity;
 import com.velsavik.edu.mine.ui.activitys.set.MineSetActivity;
 
-import d.l.c.h;
+import lib.common.util.StatusBarUtil;
 
 import java.util.Objects;
 
@@ -34,7 +34,7 @@ public class MineFragment extends BaseFragment<MineInfoBinding, MineViewModel> {
      * Null updates are ignored, so the bound model keeps the last non-null info instead of being
      * cleared.
      */
-    public q<MineInfoModel> mineInfoObserver = info -> {
+    public Observer<MineInfoModel> mineInfoObserver = info -> {
         if (Objects.nonNull(info)) {
             binding.setModel(info);
         }
@@ -43,7 +43,7 @@ public class MineFragment extends BaseFragment<MineInfoBinding, MineViewModel> {
     /**
      * The message content is unused; any post on the channel triggers a fresh load of the info.
      */
-    public q<String> mineUpdateObserver = msg -> initData();
+    public Observer<String> mineUpdateObserver = msg -> initData();
 
     @Override
     public int getLayoutId() {
@@ -56,16 +56,16 @@ public class MineFragment extends BaseFragment<MineInfoBinding, MineViewModel> {
         binding.setClickHandler(viewModel);
 
         // Passes the hosting activity, so this must run while the fragment is attached.
-        h.a(activity, true);
+        StatusBarUtil.initStatusBar(activity, true);
 
         // reload the info whenever another screen posts an update
-        LiveDataBus.getInstance().getChannel("update_mine").f(this, mineUpdateObserver);
+        LiveDataBus.getInstance().getChannel("update_mine").observe(this, mineUpdateObserver);
     }
 
 
     @Override
     public void initData() {
-        viewModel.getMineInfo().f(this, mineInfoObserver);
+        viewModel.getMineInfo().observe(this, mineInfoObserver);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class MineInfoAutoPicActivity extends BaseActivity<FaceCaptureBinding, Ba
         CaptureCallback mCaptureCallback = new CaptureCallback();
         CameraHelper.getInstance().setCameraId(Camera.CameraInfo.CAMERA_FACING_FRONT)
                 .bindTextureView(binding.faceTextureView)
-                .setPreviewListener(mCaptureCallback);
+                .setFrameListener(mCaptureCallback);
     }
 
     @Override

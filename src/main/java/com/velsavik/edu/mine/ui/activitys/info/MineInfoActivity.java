@@ -33,6 +33,10 @@ import app.view.click.DebounceClickListener;
 import app.view.resource.ReturnIconResources;
 import app.mine.databinding.MineInfoBaseBinding;
 import app.mine.viewmodel.MineViewModel;
+import app.picker.view.OptionsPickerView;
+import app.picker.view.TimePickerView;
+import app.picker.view.builder.DatePickerBuilder;
+import app.picker.view.builder.OptionsPickerBuilder;
 import common.json.JsonUtils;
 
 import java.util.ArrayList;
@@ -136,7 +140,7 @@ public class MineInfoActivity extends BaseActivity<MineInfoBaseBinding, MineView
         startDate.set(1900, 1, 1);
         endDate.set(year, month, day);
 
-        d.d.a.b.b_2 pvt = new d.d.a.b.b_2(this,
+        DatePickerBuilder pvt = new DatePickerBuilder(this,
                 (date, v) -> {
                     // dateList[1] is the month and dateList[2] the day of the picked date.
                     String dateString = DateUtils.INSTANCE.formatDate(date, "yyyy-MM-dd");
@@ -144,39 +148,39 @@ public class MineInfoActivity extends BaseActivity<MineInfoBaseBinding, MineView
                         String[] dateList = dateString.split("-");
                         int years = Integer.parseInt(dateList[1]);
                         int days = Integer.parseInt(dateList[2]);
-                        if (years > month && days > day) {
+                        if (Integer.parseInt(dateList[0]) * 10000 + years * 100 + days > year * 10000 + month * 100 + day) {
                             showToast("选择日期不能大于当前日期");
                             return;
                         }
                         viewModel.updateMember(StringFormat.format("birthday:", dateString));
                     }
                 });
-        pvt.t(new boolean[]{true, true, true, false, false, false});
-        pvt.g("取消");
-        pvt.o("确定");
-        pvt.h(16);
-        pvt.s(16);
-        pvt.l(true);
-        pvt.c(false);
-        pvt.p(getResources().getColor(R.color.color_303442));
-        pvt.r(Color.BLACK);
-        pvt.n(getResources().getColor(R.color.color_454545));
-        pvt.f(getResources().getColor(R.color.color_999999));
-        pvt.q(getResources().getColor(android.R.color.white));
-        pvt.e(Color.WHITE);
-        pvt.m(startDate, Calendar.getInstance());
-        pvt.k("年", "月", "日", "时", "分",
+        pvt.setType(new boolean[]{true, true, true, false, false, false});
+        pvt.setCancelText("取消");
+        pvt.setSubmitText("确定");
+        pvt.setTextSize(16);
+        pvt.setTitleSize(16);
+        pvt.setCyclic(true);
+        pvt.setOutSideCancelable(false);
+        pvt.setTitleColor(getResources().getColor(R.color.color_303442));
+        pvt.setTextColorCenter(Color.BLACK);
+        pvt.setSubmitColor(getResources().getColor(R.color.color_454545));
+        pvt.setCancelColor(getResources().getColor(R.color.color_999999));
+        pvt.setTitleBgColor(getResources().getColor(android.R.color.white));
+        pvt.setBgColor(Color.WHITE);
+        pvt.setRangeDate(startDate, Calendar.getInstance());
+        pvt.setLabel("年", "月", "日", "时", "分",
                 "秒");
-        pvt.b(false);
-        pvt.j((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content));
-        d.d.a.f.c_2 datePicker = pvt.a();
-        datePicker.B(birthday);
-        datePicker.u();
+        pvt.setCenterLabel(false);
+        pvt.setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content));
+        TimePickerView datePicker = pvt.build();
+        datePicker.setDate(birthday);
+        datePicker.show();
     }
 
     //选择城市
     public final void showCityPicker() {
-        d.d.a.b.a_2 pickerView = new d.d.a.b.a_2(MineInfoActivity.this,
+        OptionsPickerBuilder pickerView = new OptionsPickerBuilder(MineInfoActivity.this,
                 (options1, options2, options3, v) -> {
                     // The three picker indices address the parallel lists; an empty level yields
                     // "" instead of an index error.
@@ -201,24 +205,24 @@ public class MineInfoActivity extends BaseActivity<MineInfoBaseBinding, MineView
                     area = tx3;
                     viewModel.updateMember(StringFormat.format("city:", city));
                 })
-                .j("确定")
-                .d("取消")
-                .o("城市选择")
-                .h(18)
-                .n(20)
-                .m(0xFF333333)
-                .i(0xFF333333)
-                .c(0xFF333333)
-                .l(0xFFFFFFFF)
-                .b(0xFFFFFFFF)
-                .e(16)
-                .k(0xFF333333)
-                .f(false, false, false)
-                .g((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content));
+                .setSubmitText("确定")
+                .setCancelText("取消")
+                .setTitleText("城市选择")
+                .setTextSize(18)
+                .setTitleSize(20)
+                .setTitleColor(0xFF333333)
+                .setSubmitColor(0xFF333333)
+                .setCancelColor(0xFF333333)
+                .setTitleBgColor(0xFFFFFFFF)
+                .setBgColor(0xFFFFFFFF)
+                .setContentTextSize(16)
+                .setTextColorCenter(0xFF333333)
+                .setCyclic(false, false, false)
+                .setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content));
 
-        d.d.a.f.b_2 cityPicker = pickerView.a();
-        cityPicker.z(provinces, cities);//添加数据源
-        cityPicker.u();
+        OptionsPickerView cityPicker = pickerView.build();
+        cityPicker.setPicker(provinces, cities);//添加数据源
+        cityPicker.show();
 
     }
 
@@ -291,7 +295,7 @@ public class MineInfoActivity extends BaseActivity<MineInfoBaseBinding, MineView
             }
 
             @Override
-            public void onDismiss(View dismissView) {
+            public void onCancel(View dismissView) {
 
             }
         });
@@ -333,7 +337,7 @@ public class MineInfoActivity extends BaseActivity<MineInfoBaseBinding, MineView
             }
 
             @Override
-            public void onDismiss(View dismissView) {
+            public void onCancel(View dismissView) {
 
             }
         });
@@ -400,6 +404,7 @@ public class MineInfoActivity extends BaseActivity<MineInfoBaseBinding, MineView
                     .enableCrop(false)
                     .cutOutQuality(90)
                     .minimumCompressSize(1024)
+                    .loadImageEngine(ImageEngine.getInstance())
                     .synOrAsy(true)
                     .forResult(10000);
         } else {
@@ -426,7 +431,7 @@ public class MineInfoActivity extends BaseActivity<MineInfoBaseBinding, MineView
 
         @Override
         public void onDebouncedClick(View v) {
-            int id = clickedViewId;
+            int id = viewId;
             if (id == R.id.infoHeadLayout) {
                 showPhotoPicker();
             } else if (id == R.id.infoNickname) {
