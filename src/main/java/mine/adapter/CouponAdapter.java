@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.u.i;
 
 import com.velsavik.edu.base.model.DisCountCouponListModel;
 import com.velsavik.edu.mine.ui.activitys.dc.MineDiscountCouponDetailActivity;
@@ -26,20 +26,20 @@ import app.lib.util.context.AppContextHolder;
 /**
  * The view type is the coupon status. 1, 2 and 3 map to the used, unused and expired layouts.
  */
-public class CouponAdapter extends i<DisCountCouponListModel, CouponAdapter.CouponViewHolder> {
+public class CouponAdapter extends PagedListAdapter<DisCountCouponListModel, CouponAdapter.CouponViewHolder> {
 
     public Context context;
     public LayoutInflater inflater;
 
     public CouponAdapter() {
-        super(new b.v.a.g.d_2<DisCountCouponListModel>() {
+        super(new DiffUtil.ItemCallback<DisCountCouponListModel>() {
             @Override
-            public boolean a(@NonNull DisCountCouponListModel disCountCouponListModel, @NonNull DisCountCouponListModel newItem) {
+            public boolean areContentsTheSame(@NonNull DisCountCouponListModel disCountCouponListModel, @NonNull DisCountCouponListModel newItem) {
                 return disCountCouponListModel.equals(newItem);
             }
 
             @Override
-            public boolean b(@NonNull DisCountCouponListModel disCountCouponListModel, @NonNull DisCountCouponListModel newItem) {
+            public boolean areItemsTheSame(@NonNull DisCountCouponListModel disCountCouponListModel, @NonNull DisCountCouponListModel newItem) {
                 // Two coupons match here when only their couponName is equal. The method above
                 // needs equals on the whole model.
                 return disCountCouponListModel.couponName.equals(newItem.couponName);
@@ -49,7 +49,7 @@ public class CouponAdapter extends i<DisCountCouponListModel, CouponAdapter.Coup
 
     @Override
     public int getItemViewType(int position) {
-        DisCountCouponListModel couponListModel = d(position);
+        DisCountCouponListModel couponListModel = getItem(position);
         // This status picks the layout in onCreateViewHolder and the cast in bind, so all three
         // must keep the same 1/2/3 mapping.
         return couponListModel.couponStatus;
@@ -125,6 +125,6 @@ public class CouponAdapter extends i<DisCountCouponListModel, CouponAdapter.Coup
 
     @Override
     public void onBindViewHolder(@NonNull CouponViewHolder holder, int position) {
-        holder.bind(d(position));
+        holder.bind(getItem(position));
     }
 }

@@ -8,9 +8,9 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.u.i;
 
 import com.velsavik.edu.mine.model.MineOrderModel;
 import com.velsavik.edu.mine.ui.activitys.order.MineOrderDetailActivity;
@@ -31,28 +31,28 @@ import java.util.Date;
  * The view type is the order status. Statuses 0–1, 2/7/8/9 and 3 have their own layouts, and any
  * other value gets the error layout.
  */
-public class OrderAdapter extends i<MineOrderModel.MineOrderListModel, OrderAdapter.OrderViewHolder> {
+public class OrderAdapter extends PagedListAdapter<MineOrderModel.MineOrderListModel, OrderAdapter.OrderViewHolder> {
     public Context context;
     public LayoutInflater inflater;
     public final OrderViewModel listener;
 
     @Override
     public int getItemViewType(int position) {
-        MineOrderModel.MineOrderListModel orderModel = d(position);
+        MineOrderModel.MineOrderListModel orderModel = getItem(position);
         // onCreateViewHolder and bind must group statuses the same way. A mismatch casts the
         // binding to the wrong class and throws ClassCastException.
         return orderModel.status;
     }
 
     public OrderAdapter(OrderViewModel listener) {
-        super(new b.v.a.g.d_2<MineOrderModel.MineOrderListModel>() {
+        super(new DiffUtil.ItemCallback<MineOrderModel.MineOrderListModel>() {
             @Override
-            public boolean a(@NonNull MineOrderModel.MineOrderListModel mineOrderListModel, @NonNull MineOrderModel.MineOrderListModel newItem) {
+            public boolean areContentsTheSame(@NonNull MineOrderModel.MineOrderListModel mineOrderListModel, @NonNull MineOrderModel.MineOrderListModel newItem) {
                 return mineOrderListModel.equals(newItem);
             }
 
             @Override
-            public boolean b(@NonNull MineOrderModel.MineOrderListModel mineOrderListModel, @NonNull MineOrderModel.MineOrderListModel newItem) {
+            public boolean areItemsTheSame(@NonNull MineOrderModel.MineOrderListModel mineOrderListModel, @NonNull MineOrderModel.MineOrderListModel newItem) {
                 // Orders match here by id alone. The method above needs equals on the whole model.
                 return mineOrderListModel.id == newItem.id;
             }
@@ -153,6 +153,6 @@ public class OrderAdapter extends i<MineOrderModel.MineOrderListModel, OrderAdap
 
     @Override
     public void onBindViewHolder(@NonNull OrderViewHolder holder, int position) {
-        holder.bind(d(position));
+        holder.bind(getItem(position));
     }
 }

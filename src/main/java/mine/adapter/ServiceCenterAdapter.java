@@ -14,7 +14,7 @@ import app.view.click.DebounceClickListener;
 import app.mine.databinding.MineServiceCenterItemBinding;
 
 /**
- * Service center entries. inflater, items, getItem and getItemPosition come from
+ * Service center entries. inflater, data, getItem and getPosition come from
  * HeaderFooterAdapter.
  */
 public class ServiceCenterAdapter extends HeaderFooterAdapter<MineServiceCenterModel, ServiceCenterAdapter.ServiceCenterViewHolder> {
@@ -45,14 +45,14 @@ public class ServiceCenterAdapter extends HeaderFooterAdapter<MineServiceCenterM
         }
 
         /**
-         * The divider depends on items.size(). With 4 items only index 3 hides it, and after items
+         * The divider depends on data.size(). With 4 items only index 3 hides it, and after items
          * are appended the former last row stays without a divider until it is bound again.
          */
         public void bind(MineServiceCenterModel item) {
             binding.setModel(item);
 
             // no divider below the last item
-            binding.textView.setShowDivider(getItemPosition(item) != items.size() - 1);
+            binding.textView.setLineVisible(ServiceCenterAdapter.this.getPosition(item) != data.size() - 1);
 
             // The listener is replaced on every bind and captures this row's item. A tap does
             // nothing while no listener is set.

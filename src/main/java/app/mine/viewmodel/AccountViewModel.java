@@ -1,6 +1,6 @@
 package app.mine.viewmodel;
 
-import b.q.p;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsavik.edu.base.model.BaseViewModel;
 import com.mul.libnetwork.model.response.ApiResponse;
@@ -51,10 +51,10 @@ public class AccountViewModel extends BaseViewModel {
     }
 
     //修改支付密码
-    public p updatePayPassword(String code, String paycode) {
+    public MutableLiveData<String> updatePayPassword(String code, String paycode) {
         // The holder is returned before the request finishes. Only the success path touches it,
-        // calling i with the fixed text 成功.
-        p liveData = getLiveData("updatePayPassword");
+        // posting the fixed text 成功.
+        MutableLiveData<String> liveData = getLiveData("updatePayPassword");
         HttpRequestBase request = RequestFactory.newRequest("/app/tdMember/updatePayCode");
         request.addHeader("token", UserManager.getInstance().getUser().token);
         HttpRequest httpRequest = (HttpRequest) request;
@@ -64,7 +64,7 @@ public class AccountViewModel extends BaseViewModel {
             @Override
             public void onSuccess(ApiResponse<String> response) {
                 super.onSuccess(response);
-                liveData.i("成功");
+                liveData.postValue("成功");
             }
         });
         return liveData;

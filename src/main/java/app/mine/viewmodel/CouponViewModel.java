@@ -2,7 +2,13 @@ package app.mine.viewmodel;
 
 import android.annotation.SuppressLint;
 
-import b.q.p;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.DataSource;
+import androidx.paging.PageKeyedDataSource;
+import androidx.paging.PagedList;
+
+import com.alibaba.fastjson.TypeReference;
 
 import com.velsavik.edu.base.model.BaseListModel;
 import com.velsavik.edu.base.model.DisCountCouponListModel;
@@ -29,35 +35,35 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class CouponViewModel extends RefreshViewModel<DisCountCouponListModel> {
 
     /**
-     * True only while the initial load in s() runs, so only that call takes the cache path in
+     * True only while the initial load in loadInitial runs, so only that call takes the cache path in
      * loadPage.
      */
     public volatile boolean firstLoad = true;
 
-    public p<b.u.h<DisCountCouponListModel>> pagedList = new p<>();
+    public MutableLiveData<PagedList<DisCountCouponListModel>> pagedList = new MutableLiveData<>();
     /**
      * Set when a load starts; loadNextPage returns an empty page while it is set.
      */
     public AtomicBoolean loading = new AtomicBoolean(false);
 
     @Override
-    public b.u.d_2 createDataSource() {
+    public DataSource createDataSource() {
         return new CouponDataSource();
     }
 
-    public p<b.u.h<DisCountCouponListModel>> getPagedList() {
+    public MutableLiveData<PagedList<DisCountCouponListModel>> getPagedList() {
         return pagedList;
     }
 
-    public class CouponDataSource extends b.u.f_2<Integer, DisCountCouponListModel> {
+    public class CouponDataSource extends PageKeyedDataSource<Integer, DisCountCouponListModel> {
 
         @Override
-        public void r(b.u.f_2.f_3<Integer> params, b.u.f_2.a_2<Integer, DisCountCouponListModel> callback) {
+        public void loadBefore(LoadParams<Integer> params, LoadCallback<Integer, DisCountCouponListModel> callback) {
 
         }
 
         @Override
-        public void s(b.u.f_2.e_2<Integer> params, b.u.f_2.c_2<Integer, DisCountCouponListModel> callback) {
+        public void loadInitial(LoadInitialParams<Integer> params, LoadInitialCallback<Integer, DisCountCouponListModel> callback) {
             // A fresh load always restarts at page 1.
             PAGE_NUM = 1;
             firstLoad = true;
@@ -68,9 +74,9 @@ public class CouponViewModel extends RefreshViewModel<DisCountCouponListModel> {
 
         //需要加载下一页的时候调用
         @Override
-        public void q(b.u.f_2.f_3<Integer> params, b.u.f_2.a_2<Integer, DisCountCouponListModel> callback) {
+        public void loadAfter(LoadParams<Integer> params, LoadCallback<Integer, DisCountCouponListModel> callback) {
             // The next page number is the requested key plus one.
-            PAGE_NUM = params.a + 1;
+            PAGE_NUM = params.key + 1;
             loadPage(null, callback);
         }
 
@@ -80,7 +86,7 @@ public class CouponViewModel extends RefreshViewModel<DisCountCouponListModel> {
     /**
      * 加载列表
      */
-    public final void loadPage(b.u.f_2.c_2<Integer, DisCountCouponListModel> initialCallback, b.u.f_2.a_2<Integer, DisCountCouponListModel> callback) {
+    public final void loadPage(PageKeyedDataSource.LoadInitialCallback<Integer, DisCountCouponListModel> initialCallback, PageKeyedDataSource.LoadCallback<Integer, DisCountCouponListModel> callback) {
         // Marks a load in progress for any page number above zero.
         if (PAGE_NUM > 0) {
             loading.set(true);
@@ -96,8 +102,8 @@ public class CouponViewModel extends RefreshViewModel<DisCountCouponListModel> {
         request.addParams(map);
 
         // Declares the response type so the list body can be parsed.
-        request.setType(new d.a.a.m<BaseListModel<DisCountCouponListModel>>() {
-        }.a());
+        request.setType(new TypeReference<BaseListModel<DisCountCouponListModel>>() {
+        }.getType());
 
         // 首次加载先读取缓存
         if (firstLoad) {
@@ -108,8 +114,8 @@ public class CouponViewModel extends RefreshViewModel<DisCountCouponListModel> {
                     super.onCacheSuccess(response);
                     ListPositionalDataSource<DisCountCouponListModel> cache = new ListPositionalDataSource<>();
                     cache.items.addAll(response.body.list);
-                    b.u.h<DisCountCouponListModel> data = cache.createPagedList(mConfig);
-                    getPagedListOf(CouponViewModel.this).i(data);
+                    PagedList<DisCountCouponListModel> data = cache.createPagedList(mConfig);
+                    getPagedListOf(CouponViewModel.this).postValue(data);
                 }
             });
         }
@@ -134,18 +140,18 @@ public class CouponViewModel extends RefreshViewModel<DisCountCouponListModel> {
                 data = response.body.list;
             }
             if (initialCallback != null) {
-                initialCallback.a(data, 0, 1);
+                initialCallback.onResult(data, 0, 1);
             }
 
             if (callback != null) {
-                callback.a(data, PAGE_NUM);
+                callback.onResult(data, PAGE_NUM);
             }
 
             // The busy flag and the boundary signal are updated only for pages after the first;
             // the signal is true when that page had items.
             if (PAGE_NUM > 1) {
 
-                mBoundaryPageData.i(data.size() > 0);
+                mBoundaryPageData.postValue(data.size() > 0);
                 loading.set(false);
             }
         } catch (CloneNotSupportedException e) {
@@ -154,21 +160,21 @@ public class CouponViewModel extends RefreshViewModel<DisCountCouponListModel> {
         AppLogger.debug("homeViewModel", PAGE_NUM + "");
     }
 
-    public static p getPagedListOf(CouponViewModel mViewMode) {
+    public static MutableLiveData getPagedListOf(CouponViewModel mViewMode) {
         return mViewMode.pagedList;
     }
 
     @SuppressLint("RestrictedApi")
-    public void loadNextPage(b.u.f_2.a_2<Integer, DisCountCouponListModel> callback) {
+    public void loadNextPage(PageKeyedDataSource.LoadCallback<Integer, DisCountCouponListModel> callback) {
         // PAGE_NUM moves forward even when the busy check below returns early.
         PAGE_NUM++;
         //若加载中，则直接返回空数据
         if (loading.get()) {
-            callback.a(Collections.<DisCountCouponListModel>emptyList(), 0);
+            callback.onResult(Collections.<DisCountCouponListModel>emptyList(), 0);
             return;
         }
         // loadPage blocks on execute(), so it is handed off rather than run inline.
-        b.c.a.a.a_2.e().execute(() -> loadPage(null, callback));
+        ArchTaskExecutor.getIOThreadExecutor().execute(() -> loadPage(null, callback));
     }
 
 }

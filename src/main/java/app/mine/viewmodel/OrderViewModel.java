@@ -4,9 +4,14 @@ import android.annotation.SuppressLint;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.DataSource;
+import androidx.paging.PageKeyedDataSource;
+import androidx.paging.PagedList;
 
-import b.q.p;
+import com.alibaba.fastjson.TypeReference;
 
 import com.velsavik.edu.base.bus.LiveDataBus;
 import com.velsavik.edu.base.model.BaseViewModel;
@@ -46,34 +51,34 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class OrderViewModel extends RefreshViewModel<MineOrderModel.MineOrderListModel> {
 
     /**
-     * Both s() and loadPage read this; in s() it is false on both sides of the call, so the cache
-     * branch in loadPage is skipped there.
+     * True only while the initial load in loadInitial runs, so only that call takes the cache path
+     * in loadPage.
      */
     public volatile boolean firstLoad = true;
 
-    public p<b.u.h<MineOrderModel.MineOrderListModel>> pagedList = new p<>();
+    public MutableLiveData<PagedList<MineOrderModel.MineOrderListModel>> pagedList = new MutableLiveData<>();
     public AtomicBoolean loading = new AtomicBoolean(false);
 
     @Override
-    public b.u.d_2 createDataSource() {
+    public DataSource createDataSource() {
         return new OrderDataSource();
     }
 
-    public p<b.u.h<MineOrderModel.MineOrderListModel>> getPagedList() {
+    public MutableLiveData<PagedList<MineOrderModel.MineOrderListModel>> getPagedList() {
         return pagedList;
     }
 
-    public class OrderDataSource extends b.u.f_2<Integer, MineOrderModel.MineOrderListModel> {
+    public class OrderDataSource extends PageKeyedDataSource<Integer, MineOrderModel.MineOrderListModel> {
 
         @Override
-        public void r(b.u.f_2.f_3<Integer> params, b.u.f_2.a_2<Integer, MineOrderModel.MineOrderListModel> callback) {
+        public void loadBefore(LoadParams<Integer> params, LoadCallback<Integer, MineOrderModel.MineOrderListModel> callback) {
 
         }
 
         @Override
-        public void s(b.u.f_2.e_2<Integer> params, b.u.f_2.c_2<Integer, MineOrderModel.MineOrderListModel> callback) {
+        public void loadInitial(LoadInitialParams<Integer> params, LoadInitialCallback<Integer, MineOrderModel.MineOrderListModel> callback) {
             PAGE_NUM = 1;
-            firstLoad = false;
+            firstLoad = true;
             loadPage(callback, null);
             firstLoad = false;
         }
@@ -81,8 +86,8 @@ public class OrderViewModel extends RefreshViewModel<MineOrderModel.MineOrderLis
 
         //需要加载下一页的时候调用
         @Override
-        public void q(b.u.f_2.f_3<Integer> params, b.u.f_2.a_2<Integer, MineOrderModel.MineOrderListModel> callback) {
-            PAGE_NUM = params.a + 1;
+        public void loadAfter(LoadParams<Integer> params, LoadCallback<Integer, MineOrderModel.MineOrderListModel> callback) {
+            PAGE_NUM = params.key + 1;
             loadPage(null, callback);
         }
 
@@ -92,7 +97,7 @@ public class OrderViewModel extends RefreshViewModel<MineOrderModel.MineOrderLis
     /**
      * 加载列表
      */
-    public final void loadPage(b.u.f_2.c_2<Integer, MineOrderModel.MineOrderListModel> initialCallback, b.u.f_2.a_2<Integer, MineOrderModel.MineOrderListModel> callback) {
+    public final void loadPage(PageKeyedDataSource.LoadInitialCallback<Integer, MineOrderModel.MineOrderListModel> initialCallback, PageKeyedDataSource.LoadCallback<Integer, MineOrderModel.MineOrderListModel> callback) {
         // Marks a load in progress for any page number above zero.
         if (PAGE_NUM > 0) {
             loading.set(true);
@@ -117,8 +122,8 @@ public class OrderViewModel extends RefreshViewModel<MineOrderModel.MineOrderLis
         request.addParams(map);
 
         // Declares the response type so the body can be parsed into MineOrderModel.
-        request.setType(new d.a.a.m<MineOrderModel>() {
-        }.a());
+        request.setType(new TypeReference<MineOrderModel>() {
+        }.getType());
 
         // 首次加载先读取缓存
         if (firstLoad) {
@@ -129,8 +134,8 @@ public class OrderViewModel extends RefreshViewModel<MineOrderModel.MineOrderLis
                     super.onCacheSuccess(response);
                     ListPositionalDataSource<MineOrderModel.MineOrderListModel> cache = new ListPositionalDataSource<>();
                     cache.items.addAll(response.body.list);
-                    b.u.h<MineOrderModel.MineOrderListModel> data = cache.createPagedList(mConfig);
-                    getPagedListOf(OrderViewModel.this).i(data);
+                    PagedList<MineOrderModel.MineOrderListModel> data = cache.createPagedList(mConfig);
+                    getPagedListOf(OrderViewModel.this).postValue(data);
                 }
             });
         }
@@ -153,17 +158,17 @@ public class OrderViewModel extends RefreshViewModel<MineOrderModel.MineOrderLis
                 data = response.body.list;
             }
             if (initialCallback != null) {
-                initialCallback.a(data, 0, 1);
+                initialCallback.onResult(data, 0, 1);
             }
 
             if (callback != null) {
-                callback.a(data, PAGE_NUM);
+                callback.onResult(data, PAGE_NUM);
             }
 
             // Only later pages clear the busy flag and report whether more data came back.
             if (PAGE_NUM > 1) {
 
-                mBoundaryPageData.i(data.size() > 0);
+                mBoundaryPageData.postValue(data.size() > 0);
                 loading.set(false);
             }
         } catch (CloneNotSupportedException e) {
@@ -172,22 +177,22 @@ public class OrderViewModel extends RefreshViewModel<MineOrderModel.MineOrderLis
         AppLogger.debug("homeViewModel", PAGE_NUM + "");
     }
 
-    public static p getPagedListOf(OrderViewModel mViewMode) {
+    public static MutableLiveData getPagedListOf(OrderViewModel mViewMode) {
         return mViewMode.pagedList;
     }
 
     @SuppressLint("RestrictedApi")
-    public void loadNextPage(b.u.f_2.a_2<Integer, MineOrderModel.MineOrderListModel> callback) {
+    public void loadNextPage(PageKeyedDataSource.LoadCallback<Integer, MineOrderModel.MineOrderListModel> callback) {
         // Advances the page number before the busy check, so a skipped call still moves it
         // forward.
         PAGE_NUM++;
         //若加载中，则直接返回空数据
         if (loading.get()) {
-            callback.a(Collections.<MineOrderModel.MineOrderListModel>emptyList(), 0);
+            callback.onResult(Collections.<MineOrderModel.MineOrderListModel>emptyList(), 0);
             return;
         }
         // loadPage blocks on execute(), so it is handed off rather than run on this thread.
-        b.c.a.a.a_2.e().execute(() -> loadPage(null, callback));
+        ArchTaskExecutor.getIOThreadExecutor().execute(() -> loadPage(null, callback));
     }
 
     /**
@@ -195,7 +200,7 @@ public class OrderViewModel extends RefreshViewModel<MineOrderModel.MineOrderLis
      */
     public LiveData<MineOrderModel.MineOrderListModel> getOrderDetail(String id) {
         // The detail is fetched by id; only a successful response is passed on.
-        final p<MineOrderModel.MineOrderListModel> liveData = (p<MineOrderModel.MineOrderListModel>) getLiveData(MineOrderModel.MineOrderListModel.class);
+        final MutableLiveData<MineOrderModel.MineOrderListModel> liveData = getLiveData(MineOrderModel.MineOrderListModel.class);
 
         HttpRequestBase<MineOrderModel.MineOrderListModel> request = RequestFactory.get("/app/order/details");
         request.addHeader("token", UserManager.getInstance().getUser().token);
@@ -204,7 +209,7 @@ public class OrderViewModel extends RefreshViewModel<MineOrderModel.MineOrderLis
             @Override
             public void onSuccess(ApiResponse<MineOrderModel.MineOrderListModel> response) {
                 super.onSuccess(response);
-                liveData.i(response.body);
+                liveData.postValue(response.body);
             }
 
         });
@@ -243,10 +248,10 @@ public class OrderViewModel extends RefreshViewModel<MineOrderModel.MineOrderLis
                         if (isDetail) {
                             //如果是从详情页过来的,则关闭详情页并通知列表刷新
                             AppContextHolder.INSTANCE.getCurrentActivity().finish();
-                            LiveDataBus.getInstance().getChannel("order_detail_cancel").k(Boolean.TRUE);
+                            LiveDataBus.getInstance().getChannel("order_detail_cancel").setValue(Boolean.TRUE);
                         }else {
                             //原地刷新
-                            LiveDataBus.getInstance().getChannel("order_detail_cancel").k(Boolean.TRUE);
+                            LiveDataBus.getInstance().getChannel("order_detail_cancel").setValue(Boolean.TRUE);
 
                         }
 
@@ -284,10 +289,10 @@ public class OrderViewModel extends RefreshViewModel<MineOrderModel.MineOrderLis
                         if (isDetail) {
                             //如果是从详情页过来的,则关闭详情页并通知列表刷新
                             AppContextHolder.INSTANCE.getCurrentActivity().finish();
-                            LiveDataBus.getInstance().getChannel("order_detail_delete").k(Boolean.TRUE);
+                            LiveDataBus.getInstance().getChannel("order_detail_delete").setValue(Boolean.TRUE);
                         }else {
                             //原地刷新
-                            LiveDataBus.getInstance().getChannel("order_detail_delete").k(Boolean.TRUE);
+                            LiveDataBus.getInstance().getChannel("order_detail_delete").setValue(Boolean.TRUE);
 
                         }
 

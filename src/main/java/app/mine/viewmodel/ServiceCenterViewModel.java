@@ -2,7 +2,7 @@ package app.mine.viewmodel;
 
 import androidx.lifecycle.LiveData;
 
-import b.q.p;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsavik.edu.base.model.BaseViewModel;
 import com.velsavik.edu.mine.model.MineServiceCenterModel;
@@ -41,7 +41,7 @@ public class ServiceCenterViewModel extends BaseViewModel {
 
     public LiveData<List<MineServiceCenterModel>> loadServiceCenterList() {
         // The result holder is looked up by this string key, not by a class.
-        final p<List<MineServiceCenterModel>> liveData = (p<List<MineServiceCenterModel>>) getLiveData("tdServiceCenterSelectList");
+        final MutableLiveData<List<MineServiceCenterModel>> liveData = getLiveData("tdServiceCenterSelectList");
 
         HttpRequestBase<List<MineServiceCenterModel>> request = RequestFactory.get("/app/tdServiceCenter/selectList");
         request.addHeader("token", UserManager.getInstance().getUser().token);
@@ -50,7 +50,7 @@ public class ServiceCenterViewModel extends BaseViewModel {
             @Override
             public void onSuccess(ApiResponse<List<MineServiceCenterModel>> response) {
                 super.onSuccess(response);
-                liveData.i(response.body);
+                liveData.postValue(response.body);
             }
 
         });

@@ -82,6 +82,11 @@ public final class AppTestSupport {
         NavIntent.getInstance().flags = new int[0];
         DownloadState.INSTANCE.mode = -1;
         DownloadState.INSTANCE.count = 0;
+        com.luck.picture.lib.tools.SPUtils.getInstance().clear();
+        app.core.support.UpdateManager.INTERFACE.activity = null;
+        download.manager.DownloadManager.getInstance().cancelAll();
+        core.library.util.DownloadHelper.INSTANCE.setDownloadDir(AppContextHolder.INSTANCE.getStorageDir());
+        com.umeng.message.PushAgent.getInstance(app()).aliases.clear();
     }
 
     public static Application app() {

@@ -2,7 +2,7 @@ package com.velsavik.edu.mine.model;
 
 import com.velsavik.edu.mine.R;
 
-import app.common.util.PriceUtils;
+import common.utils.DecimalUtils;
 import app.lib.util.StringFormat;
 import app.lib.util.StringUtils;
 import app.lib.util.context.AppContextHolder;
@@ -44,12 +44,12 @@ public class MineOrderModel implements Serializable {
 
 
         /**
-         * Prefixes the result of PriceUtils.subtract(total, price, 2) with "-", the price string
+         * Prefixes the result of DecimalUtils.subtract(total, price, 2) with "-", the price string
          * resource and a space.
          */
         public String getDiscountPrice() {
             String string = AppContextHolder.INSTANCE.getContext().getString(R.string.price);
-            return StringFormat.format("-"+string+" ", PriceUtils.subtract(total, price, 2));
+            return StringFormat.format("-"+string+" ", DecimalUtils.subtract(total, price, 2));
         }
 
         /**

@@ -81,7 +81,7 @@ public class MineDiscountCouponDetailActivity extends BaseActivity<CouponTitleBi
     @Override
     public void afterInit() {
         super.afterInit();
-        binding.saveButton.setOnClickListener(new DebounceClickListener() {
+        binding.rightText.setOnClickListener(new DebounceClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // The button opens the main page with pageUrl set to the course fragment, as a new

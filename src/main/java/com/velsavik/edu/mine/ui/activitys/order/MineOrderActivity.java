@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.paging.PageKeyedDataSource;
+import androidx.paging.PagedList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +15,11 @@ import com.velsavik.edu.base.views.EmptyView;
 import com.velsavik.edu.base.views.title.TD_TitleView;
 import com.velsavik.edu.mine.R;
 import com.velsavik.edu.mine.model.MineOrderModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.lib.util.StringUtils;
 import app.lib.util.context.AppContextHolder;
@@ -24,13 +30,6 @@ import mine.adapter.OrderAdapter;
 import app.mine.databinding.RefreshTabBinding;
 import app.mine.viewmodel.OrderViewModel;
 
-import b.u.f_2;
-import b.u.h;
-
-import d.m.a.b.a.j;
-import d.m.a.b.b.b_2;
-import d.m.a.b.e.d_2;
-
 import java.util.List;
 
 /**
@@ -38,7 +37,7 @@ import java.util.List;
  * model's status must change together on every path: launch, tab click and both bus events.
  */
 public class MineOrderActivity extends BaseActivity<RefreshTabBinding, OrderViewModel>
-        implements d_2, d.m.a.b.e.b_2 {
+        implements OnRefreshListener, OnLoadMoreListener {
 
     public static String statusExtraKey = "status";
 
@@ -77,10 +76,10 @@ public class MineOrderActivity extends BaseActivity<RefreshTabBinding, OrderView
         recyclerView = binding.recordList;
         emptyView = binding.emptyView;
 
-        refreshLayout.f(true);
-        refreshLayout.I(true);
-        refreshLayout.L(this);
-        refreshLayout.K(this);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new OrderAdapter(viewModel);
         recyclerView.setAdapter(adapter);
@@ -97,47 +96,47 @@ public class MineOrderActivity extends BaseActivity<RefreshTabBinding, OrderView
 
     @Override
     public void initData() {
-        viewModel.getPageListLiveData().f(this, pagedList ->
+        viewModel.getPageListLiveData().observe(this, pagedList ->
                 onPageLoaded(pagedList)
         );
-        viewModel.getBoundaryPageData().f(this, hasData ->
+        viewModel.getBoundaryPageData().observe(this, hasData ->
                 updateEmptyState(hasData)
         );
 
-        viewModel.getListLiveData().f(this, mineOrderList-> {
-            adapter.g(mineOrderList);
+        viewModel.getPagedList().observe(this, mineOrderList-> {
+            adapter.submitList(mineOrderList);
         });
 
         // The payload must be a Boolean, or the cast throws. Only true reloads the current tab,
         // and the status stays as it is.
-        LiveDataBus.getInstance().getChannel("order_detail_delete").f(this, o -> {
+        LiveDataBus.getInstance().getChannel("order_detail_delete").observe(this, o -> {
             if ((boolean) o) {
-                viewModel.getDataSource().d();
+                viewModel.getDataSource().invalidate();
             }
         });
         // Switches to the status carried by the event (the detail screen's countdown posts 3).
         // Rows are cleared before the reload so the old tab's orders never show under the new tab.
-        LiveDataBus.getInstance().getChannel("order_count_down_success").f(this, o -> {
+        LiveDataBus.getInstance().getChannel("order_count_down_success").observe(this, o -> {
             status = (int) o;
             binding.setSelectedTab(status);
             viewModel.setStatus(status);
-            adapter.g(null);
-            viewModel.getDataSource().d();
+            adapter.submitList(null);
+            viewModel.getDataSource().invalidate();
         });
         // A cancel from the detail screen always moves to tab 3, whatever tab was open.
-        LiveDataBus.getInstance().getChannel("order_detail_cancel").f(this, o -> {
+        LiveDataBus.getInstance().getChannel("order_detail_cancel").observe(this, o -> {
             status = 3;
             binding.setSelectedTab(3);
             viewModel.setStatus(status);
-            adapter.g(null);
-            viewModel.getDataSource().d();
+            adapter.submitList(null);
+            viewModel.getDataSource().invalidate();
         });
     }
 
     @Override
     public void onDestroy() {
         //通知“我的”页面更新
-        LiveDataBus.getInstance().getChannel("update_mine").k("");
+        LiveDataBus.getInstance().getChannel("update_mine").setValue("");
         super.onDestroy();
     }
 
@@ -149,19 +148,19 @@ public class MineOrderActivity extends BaseActivity<RefreshTabBinding, OrderView
     public void updateEmptyState(boolean hasData) {
         // Rows already in the adapter count as data too. An empty later page then never brings up
         // the empty view over rows that are still on screen.
-        h<MineOrderModel.MineOrderListModel> pagedList = adapter.c();
+        PagedList<MineOrderModel.MineOrderListModel> pagedList = adapter.getCurrentList();
         //当前列表为空时清空适配器
         if (StringUtils.isEmpty(pagedList)) {
-            adapter.g(null);
+            adapter.submitList(null);
         }
         //判断是否有页面数据
         hasData = hasData || (pagedList != null && pagedList.size() > 0);
 
-        b_2 state = refreshLayout.getState();
-        if (state.b && state.e) {
-            refreshLayout.a();
-        } else if (state.a && state.e) {
-            refreshLayout.z();
+        RefreshState state = refreshLayout.getState();
+        if (state.isFooter && state.isOpening) {
+            refreshLayout.finishLoadMore();
+        } else if (state.isHeader && state.isOpening) {
+            refreshLayout.finishRefresh();
         }
         // 显示或者隐藏空布局
         emptyView.setVisibility(hasData ? View.GONE : View.VISIBLE);
@@ -170,18 +169,18 @@ public class MineOrderActivity extends BaseActivity<RefreshTabBinding, OrderView
     /**
      * 处理加载到的分页数据
      */
-    public void onPageLoaded(h<MineOrderModel.MineOrderListModel> pagedList) {
+    public void onPageLoaded(PagedList<MineOrderModel.MineOrderListModel> pagedList) {
         //进行判空
         if (StringUtils.isEmpty(pagedList)) {
             // An empty result clears the list only on page 1. On later pages the rows already
             // shown stay.
             if (viewModel.PAGE_NUM == 1) {
-                adapter.g(null);
+                adapter.submitList(null);
             }
         }
         //判断数据的长度
         if (pagedList.size() > 0) {
-            adapter.g(pagedList);
+            adapter.submitList(pagedList);
         }
         // The empty view is judged from this list's size, but updateEmptyState also counts rows
         // the adapter still holds.
@@ -192,16 +191,16 @@ public class MineOrderActivity extends BaseActivity<RefreshTabBinding, OrderView
      * 下拉刷新数据
      */
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // 下拉刷新后，刷新列表
-        viewModel.getDataSource().d();
+        viewModel.getDataSource().invalidate();
     }
     /**
      * 上提加载下一页
      */
     @Override
-    public void f(j refreshLayout) {
-        h<MineOrderModel.MineOrderListModel> currentList = adapter.c();
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        PagedList<MineOrderModel.MineOrderListModel> currentList = adapter.getCurrentList();
         // With no rows there is nothing to continue from, so load-more only refreshes the empty
         // view.
         if (StringUtils.isEmpty(currentList)) {
@@ -211,12 +210,12 @@ public class MineOrderActivity extends BaseActivity<RefreshTabBinding, OrderView
         }
         // Builds a new list from every row shown plus the new page. For example, 20 shown and 20
         // loaded gives a 40-row list passed to onPageLoaded.
-        viewModel.loadNextPage(new f_2.a_2<Integer, MineOrderModel.MineOrderListModel>() {
+        viewModel.loadNextPage(new PageKeyedDataSource.LoadCallback<Integer, MineOrderModel.MineOrderListModel>() {
             @Override
-            public void a(List<MineOrderModel.MineOrderListModel> data, Integer adjacentPageKey) {
+            public void onResult(List<MineOrderModel.MineOrderListModel> data, Integer adjacentPageKey) {
                 // The merged list reuses the current list's paging config, so the settings match
                 // across pages.
-                h.f_2 config = currentList.p();
+                PagedList.Config config = currentList.getConfig();
                 // An empty or null next page leaves the shown list untouched.
                 if (!StringUtils.isEmpty(data)) {
                     //创建一个新的数据源
@@ -226,7 +225,7 @@ public class MineOrderActivity extends BaseActivity<RefreshTabBinding, OrderView
                     //将新加载到的数据集加入
                     source.items.addAll(data);
                     //生成新的PagedList
-                    h<MineOrderModel.MineOrderListModel> pagedList = source.createPagedList(config);
+                    PagedList<MineOrderModel.MineOrderListModel> pagedList = source.createPagedList(config);
                     //通知更新数据
                     onPageLoaded(pagedList);
                 }
@@ -259,9 +258,9 @@ public class MineOrderActivity extends BaseActivity<RefreshTabBinding, OrderView
             //更改数据源状态
             viewModel.setStatus(status);
             // 数据显示
-            adapter.g(null);
+            adapter.submitList(null);
             // Reloads only after the status is set, so the reload uses the newly chosen tab.
-            viewModel.getDataSource().d();
+            viewModel.getDataSource().invalidate();
         }
     }
 }

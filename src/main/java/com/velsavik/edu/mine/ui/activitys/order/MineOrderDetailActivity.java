@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import b.q.q;
+import androidx.lifecycle.Observer;
 
 import com.velsavik.edu.base.bus.LiveDataBus;
 import com.velsavik.edu.base.ui.BaseActivity;
@@ -60,7 +60,7 @@ public class MineOrderDetailActivity extends BaseActivity<MineOrderDetailBinding
         // screen.
         status = getIntent().getIntExtra(statusExtraKey, 0);
 
-        TD_TitleView titleView = binding.mTitleView;
+        TD_TitleView titleView = binding.titleBar;
         titleView.setCenterTitle(getString(R.string.titleMineOrderDetail));
         titleView.setLeftTitle(ReturnIconResources.RETURN_BLACK_ICON);
         titleView.setClick(view -> {
@@ -74,7 +74,7 @@ public class MineOrderDetailActivity extends BaseActivity<MineOrderDetailBinding
         });
 
         binding.setUser(UserManager.getInstance().getUser());
-        binding.setViewModel(viewModel);
+        binding.setListener(viewModel);
     }
 
     @Override
@@ -85,16 +85,16 @@ public class MineOrderDetailActivity extends BaseActivity<MineOrderDetailBinding
     @Override
     public void initData() {
         //观察请求结果并更新到View
-        viewModel.getOrderDetail(orderId).f(this, orderObserver);
+        viewModel.getOrderDetail(orderId).observe(this, orderObserver);
     }
 
-    public q<MineOrderModel.MineOrderListModel> orderObserver = ((MineOrderModel.MineOrderListModel model) -> {
+    public Observer<MineOrderModel.MineOrderListModel> orderObserver = ((MineOrderModel.MineOrderListModel model) -> {
         orderCode = model.code;
         binding.setOrderListModel(model);
         // Status 3 shows the cancelled text and status 0 starts the countdown. Any other status
         // keeps what the binding shows.
         if (model.status == 3) {
-            binding.mGoodsCountText.setText(R.string.cancelled);
+            binding.statusText2.setText(R.string.cancelled);
         } else if (model.status == 0) {
             startCountDown(model);
         }
@@ -132,7 +132,7 @@ public class MineOrderDetailActivity extends BaseActivity<MineOrderDetailBinding
                     // On expiry the order is marked cancelled locally and the list is told to
                     // switch to tab 3. This screen then closes.
                     order.status = 3;
-                    LiveDataBus.getInstance().getChannel("order_count_down_success").k(3);
+                    LiveDataBus.getInstance().getChannel("order_count_down_success").setValue(3);
                     finish();
                 }
 
@@ -148,22 +148,21 @@ public class MineOrderDetailActivity extends BaseActivity<MineOrderDetailBinding
                     String minuteStr = minutes>0? ( minutes > 9? minutes : "0" +  minutes) + "分":"";
                     String secondStr = (seconds > 9? seconds : "0" +  seconds) + "秒";
                     String countDownText = StringFormat.format("剩余", minuteStr, secondStr, "自动取消");
-                    binding.mGoodsCountText.setText(countDownText);
+                    binding.statusText2.setText(countDownText);
                 }
             };
             countDownTimer.start();
         } else {
-            // Already expired: the order is marked cancelled and initData runs again, so the
-            // detail is requested once more.
+            // Already expired: the order is marked cancelled and shown as such.
             order.status = 3;
-            initData();
+            orderObserver.onChanged(order);
         }
     }
 
     @Override
     public void afterInit() {
         super.afterInit();
-        binding.mInfoText.setOnClickListener(new DebounceClickListener() {
+        binding.detail.setOnClickListener(new DebounceClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);

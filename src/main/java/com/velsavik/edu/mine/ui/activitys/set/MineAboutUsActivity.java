@@ -58,14 +58,14 @@ public class MineAboutUsActivity extends BaseActivity<AboutUsBinding, BaseViewMo
     public class AboutUsClickListener extends DebounceClickListener {
         @Override
         public void onDebouncedClick(View v) {
-            int viewId = clickedViewId;
+            int viewId = this.viewId;
             // Taps on the hotline and email rows are handled by neither branch. Only check-update
             // and user agreement act.
             if (viewId != R.id.customerHotline && viewId != R.id.customerEmail) {
                 if (viewId == R.id.checkUpdate) {
                     checkUpdate();
                 } else if (viewId == R.id.userAgreement) {
-                    WebViewActivity.launch(context, "用户协议", "http://portal.example/#/user");
+                    WebViewActivity.startWithTitle(context, "用户协议", "http://portal.example/#/user");
                 }
             }
         }

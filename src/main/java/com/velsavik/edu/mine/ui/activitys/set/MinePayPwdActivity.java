@@ -84,7 +84,7 @@ public class MinePayPwdActivity extends BaseActivity<ChangePwdBinding, AccountVi
             showToast(getString(R.string.inconsistentPasswords));
             return;
         }
-        viewModel.updatePayPassword(oldPassword, newPassword).f(this, result->{
+        viewModel.updatePayPassword(oldPassword, newPassword).observe(this, result->{
             // Closes only when the result text is exactly "成功". Any other or empty result leaves
             // the screen open with no toast.
             if (!StringUtils.isEmptyText(result) && result.equals("成功")) {

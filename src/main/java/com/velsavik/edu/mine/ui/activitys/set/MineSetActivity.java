@@ -14,7 +14,7 @@ import dialog.constant.Gravity;
 import dialog.listener.DialogItemClickListener;
 import dialog.manager.DialogManager;
 import app.lib.util.AppUtils;
-import app.main.core.base.res.DialogParams;
+import app.base.constants.LayoutConstants;
 import app.view.resource.ReturnIconResources;
 import app.view.click.DebounceClickListener;
 import app.mine.databinding.SettingsBinding;
@@ -70,20 +70,20 @@ public class MineSetActivity extends BaseActivity<SettingsBinding, AccountViewMo
 
         @Override
         public void onDebouncedClick(View v) {
-            // The branches compare clickedViewId, not v, against the row ids.
-            if (clickedViewId == R.id.configPwd) {
+            // The branches compare viewId, not v, against the row ids.
+            if (viewId == R.id.configPwd) {
                 MineConfigPwdActivity.launch(context);
-            } else if (clickedViewId == R.id.payPwd) {
+            } else if (viewId == R.id.payPwd) {
                 MinePayPwdActivity.launch(context);
-            } else if (clickedViewId == R.id.clearCache) {
+            } else if (viewId == R.id.clearCache) {
                 // The success toast is shown as soon as clearCache returns, without checking any
                 // result.
                 AppUtils.INSTANCE.clearCache();
 
                 showToast(getString(R.string.clearSuccess));
-            } else if (clickedViewId == R.id.aboutUs) {
+            } else if (viewId == R.id.aboutUs) {
                 MineAboutUsActivity.launch(context);
-            } else if (clickedViewId == R.id.signOut) {
+            } else if (viewId == R.id.signOut) {
                 // Sign-out never happens on the tap itself; it goes through the confirmation
                 // dialog.
                 showSignOutDialog();
@@ -111,17 +111,17 @@ public class MineSetActivity extends BaseActivity<SettingsBinding, AccountViewMo
         dialogBuilder.withContent(getString(R.string.tips), 16, R.color.color_333333);
 
         dialogBuilder.withWindowWidth(R.color.color_EFEFEF);
-        dialogBuilder.withTitle(getString(R.string.signOutCaveat), 12, DialogParams.textColorDark);
+        dialogBuilder.withTitle(getString(R.string.signOutCaveat), 12, LayoutConstants.textColorDark);
         dialogBuilder.withContentPadding(22, 0, 22, 20);
-        dialogBuilder.withOffsetY(DialogParams.marginLarge);
-        dialogBuilder.withTitleTextSize(DialogParams.marginSmall);
+        dialogBuilder.withOffsetY(LayoutConstants.marginLarge);
+        dialogBuilder.withTitleTextSize(LayoutConstants.marginSmall);
 
-        dialogBuilder.withLeftButton(getString(R.string.cruelSignOut), 16, DialogParams.textColorGray);
-        dialogBuilder.withRightButton(getString(R.string.saveLogin), 16, DialogParams.accentColor);
+        dialogBuilder.withLeftButton(getString(R.string.cruelSignOut), 16, LayoutConstants.textColorGray);
+        dialogBuilder.withRightButton(getString(R.string.saveLogin), 16, LayoutConstants.accentColor);
         //设置item点击事件
         dialogBuilder.withItemClickListener(new DialogItemClickListener() {
             @Override
-            public void onConfirmClick(View view) {
+            public void onCancel(View view) {
                 // Only this callback logs out. It does not dismiss the dialog here.
                 viewModel.logout();
             }

@@ -1,6 +1,8 @@
 package com.velsavik.edu.mine.ui.fragments.dc;
 
-import b.u.h;
+import androidx.paging.PageKeyedDataSource;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 
 import app.paging.ListPositionalDataSource;
 import mine.adapter.CouponAdapter;
@@ -10,8 +12,8 @@ import com.velsavik.edu.base.model.DisCountCouponListModel;
 import com.velsavik.edu.base.ui.RefreshFragment;
 import com.velsavik.edu.mine.R;
 
-import d.l.c.b_2;
-import d.m.a.b.a.j;
+import app.lib.util.StringUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 import java.util.Objects;
@@ -31,29 +33,29 @@ public class MineDisCountCouponFragment extends RefreshFragment<DisCountCouponLi
     }
 
     @Override
-    public void b(j refreshLayout) {
-        viewModel.getDataSource().d();
+    public void onRefresh(RefreshLayout refreshLayout) {
+        viewModel.getDataSource().invalidate();
     }
 
     @Override
-    public void f(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
 
-        final h<DisCountCouponListModel> list = h.c();
-        // When b_2.f holds for the current list, loading ends with false and no next page is
+        final PagedList<DisCountCouponListModel> list = adapter.getCurrentList();
+        // When the current list is empty, loading ends with false and no next page is
         // requested.
-        if (b_2.f(list)) {
+        if (StringUtils.isEmpty(list)) {
             finishLoading(false);
             return;
         }
 
-        viewModel.loadNextPage(new b.u.f_2.a_2<Integer, DisCountCouponListModel>() {
+        viewModel.loadNextPage(new PageKeyedDataSource.LoadCallback<Integer, DisCountCouponListModel>() {
             @Override
-            public void a(List<DisCountCouponListModel> data, Integer next) {
+            public void onResult(List<DisCountCouponListModel> data, Integer next) {
 
                 // Taken from the current list so the rebuilt list keeps the same config.
-                h.f_2 config = list.p();
+                PagedList.Config config = list.getConfig();
                 // An empty or rejected page returns here without calling onPageLoaded.
-                if (b_2.f(data)) return;
+                if (StringUtils.isEmpty(data)) return;
 
                 // append the next page to the items already shown
                 ListPositionalDataSource dataSource = new ListPositionalDataSource<>();
@@ -61,7 +63,7 @@ public class MineDisCountCouponFragment extends RefreshFragment<DisCountCouponLi
                 dataSource.items.addAll(list);
                 dataSource.items.addAll(data);
 
-                h<DisCountCouponListModel> items = dataSource.createPagedList(config);
+                PagedList<DisCountCouponListModel> items = dataSource.createPagedList(config);
                 MineDisCountCouponFragment.this.onPageLoaded(items);
             }
         });
@@ -70,7 +72,7 @@ public class MineDisCountCouponFragment extends RefreshFragment<DisCountCouponLi
     @Override
     public void onListReady() {
         binding.emptyView.setEmptyIcon(R.drawable.no_order);
-        binding.emptyView.setEmptyEnabled(false);
+        binding.emptyView.setButtonVisible(false);
         binding.emptyView.setEmptySubmit("\u6682\u65e0\u76f8\u5173\u7684\u8ba2\u5355\u8bb0\u5f55~");
     }
 
@@ -79,7 +81,7 @@ public class MineDisCountCouponFragment extends RefreshFragment<DisCountCouponLi
         // Only the instance whose status is 1 observes the paged list here. The others first get
         // items through onReceiveMessage.
         if (status != 1) return;
-        viewModel.getPagedList().f(this, items -> onPageLoaded(items));
+        viewModel.getPagedList().observe(this, items -> onPageLoaded(items));
     }
 
     @Override
@@ -89,7 +91,7 @@ public class MineDisCountCouponFragment extends RefreshFragment<DisCountCouponLi
         // The message must be a non-null Integer, or the cast or the unboxing throws.
         status = (Integer) arg;
         viewModel.setStatus(status);
-        viewModel.getDataSource().d();
+        viewModel.getDataSource().invalidate();
     }
 
     @Override
@@ -99,17 +101,17 @@ public class MineDisCountCouponFragment extends RefreshFragment<DisCountCouponLi
     }
 
     @Override
-    public b.u.i createAdapter() {
+    public PagedListAdapter createAdapter() {
         return new CouponAdapter() {
             @Override
-            public void f(h<DisCountCouponListModel> previousList,
-                          h<DisCountCouponListModel> currentList) {
+            public void onCurrentListChanged(PagedList<DisCountCouponListModel> previousList,
+                          PagedList<DisCountCouponListModel> currentList) {
                 // Only when the new list no longer holds every previous item, such as after a
-                // refresh or status change, is j1(0) called. A list that just grows by appending
+                // refresh or status change, is scrollToPosition(0) called. A list that just grows by appending
                 // leaves it alone.
                 if (Objects.nonNull(previousList) && Objects.nonNull(currentList)
                         && !currentList.containsAll(previousList)) {
-                    MineDisCountCouponFragment.this.binding.recyclerView.j1(0);
+                    MineDisCountCouponFragment.this.binding.recyclerView.scrollToPosition(0);
                 }
             }
         };
