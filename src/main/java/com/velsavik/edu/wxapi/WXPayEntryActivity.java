@@ -1,11 +1,6 @@
 package com.velsavik.edu.wxapi;
 
-import android.app.Activity;
-import android.os.Bundle;
-
-import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import app.share.callback.ShareCallback;
 import app.share.proxy.ShareProxy;
@@ -14,18 +9,7 @@ import app.share.proxy.ShareProxy;
  * WeChat pay's reply receiver: the SDK starts it with the pay result, which goes to the pay
  * callback ShareProxy holds.
  */
-public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        ShareProxy.getInstance().getParams().getApi().handleIntent(getIntent(), this);
-        finish();
-    }
-
-    @Override
-    public void onReq(BaseReq req) {
-    }
+public class WXPayEntryActivity extends WXEntryActivity {
 
     @Override
     public void onResp(BaseResp resp) {

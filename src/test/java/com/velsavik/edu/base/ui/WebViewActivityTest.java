@@ -1,0 +1,58 @@
+package com.velsavik.edu.base.ui;
+
+import static com.velsavik.edu.AppTestSupport.app;
+import static com.velsavik.edu.AppTestSupport.awaitStarted;
+import static com.velsavik.edu.AppTestSupport.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.velsavik.edu.AppTestSupport;
+import com.velsavik.edu.mine.ui.activitys.set.MineAboutUsActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A4: the web screen, with and without its title bar. */
+@RunWith(RobolectricTestRunner.class)
+public class WebViewActivityTest {
+    private MineAboutUsActivity about;
+
+    @Before
+    public void setUp() {
+        AppTestSupport.setUp();
+        about = (MineAboutUsActivity) start(new Intent(app(), MineAboutUsActivity.class));
+    }
+
+    @Test
+    public void opensTheUrlWithATitleBarOnlyWhenGivenATitle() {
+        about.binding.userAgreement.performClick();
+        WebViewActivity titled = (WebViewActivity) start(awaitStarted(1000));
+        assertEquals(View.VISIBLE, titled.binding.titleView.getVisibility());
+        assertEquals("用户协议", titled.binding.titleView.getCenterView().getText().toString());
+        assertEquals("http://portal.example/#/user", shadowOf(titled.webView).getLastLoadedUrl());
+        titled.binding.titleView.getLeftView().performClick();
+        assertTrue(titled.isFinishing());
+
+        WebViewActivity.start(about, "http://portal.example/#/activity/1");
+        WebViewActivity plain = (WebViewActivity) start(awaitStarted(1000));
+        assertEquals(View.GONE, plain.binding.titleView.getVisibility());
+        assertEquals("http://portal.example/#/activity/1", shadowOf(plain.webView).getLastLoadedUrl());
+        assertFalse(plain.isFinishing());
+    }
+
+    @Test
+    public void aUrlNotStartingWithHttpClosesTheScreen() {
+        WebViewActivity.startWithTitle(about, "客服", "portal.example/#/user");
+        WebViewActivity page = (WebViewActivity) start(awaitStarted(1000));
+        assertTrue(page.isFinishing());
+        assertNull(page.webView);
+    }
+}
