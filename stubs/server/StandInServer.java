@@ -92,6 +92,11 @@ public final class StandInServer {
         control("paid", orderId);
     }
 
+    /** Whether a WeChat / Alipay payment of this order is under way (opened by /app/order/pay, ended by cancelPay or payment). Only tests call this. */
+    public static boolean payAttemptOpen(String orderId) {
+        return (Boolean) control("attempt", orderId);
+    }
+
     /** What version.txt announces: versionNumber (the app is 1) and isUpdate (1 = forced). */
     public static void setVersion(int versionNumber, int isUpdate) {
         control("version", new int[]{versionNumber, isUpdate});
@@ -137,6 +142,8 @@ public final class StandInServer {
             case "paid":
                 api.paidAtProvider.add((String) arg);
                 return null;
+            case "attempt":
+                return api.all("orders").stream().anyMatch(o -> o.getString("id").equals(arg) && o.containsKey("attempt"));
             case "version": {
                 int[] v = (int[]) arg;
                 JSONObject version = api.data.getJSONObject("version");

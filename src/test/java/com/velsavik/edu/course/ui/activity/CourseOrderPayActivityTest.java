@@ -86,12 +86,14 @@ public class CourseOrderPayActivityTest {
         CourseOrderPayActivity pay = openPay(null);
         pay.binding.wechatPayText.performClick();
         waitUntil(() -> "手机未安装微信APP".equals(latestToast()), 5000);
-        idle(1000);
+        waitUntil(() -> !StandInServer.payAttemptOpen("4"), 5000);
         assertEquals("订单未支付", api("/app/order/queryPayStatus", "id", "4").message);
 
         pay.binding.aliPayText.performClick();
+        // The unpaid answer comes back from the pay thread after this, and the cancel it sends is
+        // answered later still: a query made before then would find the attempt paid.
         waitUntil(() -> ShareProxy.getInstance().getCallback() instanceof PayFailureNavigator, 5000);
-        idle(1000);
+        waitUntil(() -> !StandInServer.payAttemptOpen("4"), 5000);
         assertEquals("订单未支付", api("/app/order/queryPayStatus", "id", "4").message);
         assertNull(nextStarted());
     }

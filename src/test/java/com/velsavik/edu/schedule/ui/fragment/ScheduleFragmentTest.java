@@ -54,7 +54,22 @@ public class ScheduleFragmentTest {
         NavIntent.getInstance().start();
         main = (MainActivity) start(awaitStarted(1000));
         idle(10);
-        return (ScheduleFragment) main.getSupportFragmentManager().getPrimaryNavigationFragment();
+        ScheduleFragment tab = (ScheduleFragment) main.getSupportFragmentManager().getPrimaryNavigationFragment();
+        // The first load ends before a test taps anything (see tapAndAwaitLoad).
+        waitUntil(() -> tab.mDayAdapter.data != null && tab.mHeadBinding.mModel != null, 5000);
+        return tab;
+    }
+
+    /**
+     * Taps a tab or a month arrow and waits for the day's plans and the month it asks for. Each
+     * answer lands in the one holder of its kind, the last to arrive shown, so a tap made while an
+     * earlier request is still out can be overwritten by that request's older answer.
+     */
+    private static void tapAndAwaitLoad(ScheduleFragment tab, View view) {
+        Object plans = tab.mDayAdapter.data;
+        Object month = tab.mHeadBinding.mModel;
+        view.performClick();
+        waitUntil(() -> tab.mDayAdapter.data != null && tab.mDayAdapter.data != plans && tab.mHeadBinding.mModel != month, 5000);
     }
 
     private static int dayRows(ScheduleFragment tab) {
@@ -71,15 +86,15 @@ public class ScheduleFragmentTest {
         waitUntil(() -> tab.mCoursePlanMap.containsKey(today.toString()), 5000);
         assertTrue(texts(main).stream().noneMatch(t -> t.startsWith("剩余课时")));
 
-        tab.binding.secondTabText.performClick();
+        tapAndAwaitLoad(tab, tab.binding.secondTabText);
         waitUntil(() -> dayRows(tab) == 2, 5000);
         assertEquals(2, tab.mCourseList.get(0).courseId);
         waitUntil(() -> texts(main).contains("剩余课时:10"), 5000);
 
-        tab.mHeadBinding.weekText.performClick();
+        tapAndAwaitLoad(tab, tab.mHeadBinding.weekText);
         LocalDate next = today.plusMonths(1);
         waitUntil(() -> (next.getYear() + "年" + next.getMonthValue() + "月").equals(tab.mHeadBinding.dateText.getText().toString()), 5000);
-        tab.mHeadBinding.monthText.performClick();
+        tapAndAwaitLoad(tab, tab.mHeadBinding.monthText);
         waitUntil(() -> tab.mMonth == today.getMonthValue() && tab.mCourseAdapter.getDates() == tab.mDateList, 5000);
 
         boolean early = today.minusDays(5).getMonthValue() != today.getMonthValue();
@@ -101,7 +116,7 @@ public class ScheduleFragmentTest {
         RequestFactory.create("/app/order/pay").addHeader("token", token).addParam("id", orderId)
                 .addParam("payType", "JOLLY_APP").addParam("payCode", "123456").execute();
         ScheduleFragment tab = openTab();
-        tab.binding.secondTabText.performClick();
+        tapAndAwaitLoad(tab, tab.binding.secondTabText);
         waitUntil(() -> dayRows(tab) == 2, 5000);
 
         tab.binding.drawerBackground.performClick();
@@ -116,7 +131,7 @@ public class ScheduleFragmentTest {
     @Test
     public void bookingAnOpenPlanReloadsItAsBookedAndARowOpensItsDetail() {
         ScheduleFragment tab = openTab();
-        tab.binding.secondTabText.performClick();
+        tapAndAwaitLoad(tab, tab.binding.secondTabText);
         waitUntil(() -> dayRows(tab) == 2, 5000);
         tab.binding.scheduleRecycler.scrollToPosition(1);
         View row = itemAt(tab.binding.scheduleRecycler, 1);
