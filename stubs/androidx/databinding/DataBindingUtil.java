@@ -39,14 +39,9 @@ public class DataBindingUtil {
 
     /** Sets the activity's content to the layout and binds the views it added. */
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
-        return setContentView(activity, layoutId, sDefaultComponent);
-    }
-
-    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId,
-            DataBindingComponent bindingComponent) {
         activity.setContentView(layoutId);
         ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
-        return bindChildren(bindingComponent, content, 0, layoutId);
+        return bindChildren(sDefaultComponent, content, 0, layoutId);
     }
 
     @SuppressWarnings("unchecked")

@@ -22,10 +22,6 @@ public class ScaleImageView extends AppCompatImageView {
     public final ScaleGestureDetector scaleDetector;
     public final GestureDetector tapDetector;
 
-    public ScaleImageView(Context context) {
-        this(context, null);
-    }
-
     public ScaleImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         scaleDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {

@@ -9,10 +9,6 @@ import androidx.cardview.widget.CardView;
 
 public class SCardView extends CardView {
 
-    public SCardView(Context context) {
-        super(context);
-    }
-
     public SCardView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

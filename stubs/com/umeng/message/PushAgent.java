@@ -59,10 +59,6 @@ public class PushAgent {
         notificationClickHandler = handler;
     }
 
-    public UmengNotificationClickHandler getNotificationClickHandler() {
-        return notificationClickHandler;
-    }
-
     public String getRegistrationId() {
         return registrationId;
     }

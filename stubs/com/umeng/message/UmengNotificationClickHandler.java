@@ -1,6 +1,5 @@
 // Stand-in for Umeng push's notification-click handler (com.umeng.umsdk:push), which no registry
-// here serves. handleMessage is what a tap on a notification the SDK showed delivers; it acts on
-// the message's after_open.
+// here serves: the actions the app's handler hands on to.
 package com.umeng.message;
 
 import android.content.Context;
@@ -10,19 +9,6 @@ import android.net.Uri;
 import com.umeng.message.entity.UMessage;
 
 public class UmengNotificationClickHandler {
-
-    public void handleMessage(Context context, UMessage msg) {
-        UTrack.getInstance(context).trackMsgClick(msg);
-        if ("go_activity".equals(msg.after_open)) {
-            openActivity(context, msg);
-        } else if ("go_url".equals(msg.after_open)) {
-            openUrl(context, msg);
-        } else if ("go_custom".equals(msg.after_open)) {
-            dealWithCustomAction(context, msg);
-        } else {
-            launchApp(context, msg);
-        }
-    }
 
     public void launchApp(Context context, UMessage msg) {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());

@@ -7,8 +7,6 @@ public class UMessage {
 
     /** "notification" or "custom" */
     public String display_type = "notification";
-    /** what a tap does: "go_app", "go_activity", "go_url" or "go_custom" */
-    public String after_open = "go_app";
     public String title;
     public String text;
     public String custom;

@@ -8,9 +8,6 @@ public class ApiResponse<T> {
     public String message;
     public T body;
 
-    public ApiResponse() {
-    }
-
     public ApiResponse(int status, String message) {
         this.status = status;
         this.message = message;
