@@ -59,10 +59,6 @@ public class PushAgent {
         notificationClickHandler = handler;
     }
 
-    public String getRegistrationId() {
-        return registrationId;
-    }
-
     /** Answers on the main thread, as the SDK's callbacks arrive after the call returns. */
     public void register(IUmengRegisterCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {

@@ -1,19 +1,14 @@
 // Stand-in for Umeng push's tracking client (com.umeng.umsdk:push), which no registry here serves:
-// counts the clicks the app reports instead of sending them.
+// takes the clicks the app reports and sends them nowhere (no Umeng server here).
 package com.umeng.message;
 
 import android.content.Context;
 
 import com.umeng.message.entity.UMessage;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class UTrack {
 
     public static final UTrack instance = new UTrack();
-
-    public final List<UMessage> clicks = new ArrayList<>();
 
     public interface ICallBack {
         void onMessage(boolean success, String message);
@@ -24,6 +19,5 @@ public class UTrack {
     }
 
     public void trackMsgClick(UMessage message) {
-        clicks.add(message);
     }
 }

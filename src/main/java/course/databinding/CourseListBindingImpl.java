@@ -16,7 +16,7 @@ import com.velsavik.edu.base.views.AppBottomBarView;
 public class CourseListBindingImpl extends CourseListBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
-     * Maps each view id to its slot in the array built by ViewDataBinding.G. Slot 0 is the root,
+     * Maps each view id to its slot in the array built by ViewDataBinding.mapBindings. Slot 0 is the root,
      * so four ids plus the root give the length 5.
      */
     public static final SparseIntArray sViewsWithIds;

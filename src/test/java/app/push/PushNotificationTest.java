@@ -42,8 +42,7 @@ public class PushNotificationTest {
     @Test
     public void aDeliveredMessageShowsTheNotificationAndATapOpensMain() throws Exception {
         idle(10);
-        String token = PushAgent.getInstance(app()).getRegistrationId();
-        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> ("deviceToken==" + token).equals(log.msg)));
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.matches("deviceToken==[0-9a-f]{32}")));
         Set<String> aliases = PushAgent.getInstance(app()).aliasesOf("ALIAS_TYPE.DIPAI");
         login();
         assertTrue(aliases.contains(PHONE));

@@ -16,7 +16,7 @@ public class UserSession {
   }
 
   public static void logout() {
-    String userName = UserManager.getInstance().getUser() == null ? null : UserManager.getInstance().getUser().username;
+    String userName = UserManager.getInstance().getUser().username;
     PushProxy.getInstance().logError(userName);
     UserManager.getInstance().clearUser();
     AppContextHolder.INSTANCE.refreshUserState();

@@ -34,7 +34,7 @@ public class NavGraphBuilder {
 
         ActivityNavigator activityNavigator = provider.getNavigator(ActivityNavigator.class);
 
-        // The same navigator instance is registered with provider.a and used to build fragment
+        // The same navigator instance is registered with provider.addNavigator and used to build fragment
         // destinations below.
         FragmentNavigator fragmentNavigator = new FixFragmentNavigator(context, context.getSupportFragmentManager(), navHostFragmentId);
 

@@ -5,7 +5,8 @@ import android.app.Application;
 import common.log.AppLogger;
 
 /**
- * 统计初始化：本应用不接统计服务，只记一条启动日志
+ * Stand-in for the company library's analytics start-up, which no registry serves: no analytics
+ * service is reached; it logs one start line.
  */
 public class AnalyticsInit {
 

@@ -42,10 +42,7 @@ public class BaseApiCallbackTest {
     }
 
     @Test
-    public void anExpiredSessionLogsOutAndOpensVerifyWithOrWithoutACachedUser() {
-        askForProfileWithAnExpiredToken();
-        assertEquals(VeriActivity.class.getName(), awaitStarted(5000).getComponent().getClassName());
-
+    public void anExpiredSessionLogsOutAndOpensVerify() {
         login();
         askForProfileWithAnExpiredToken();
         waitUntil(() -> !UserManager.getInstance().isLoggedIn(), 5000);

@@ -153,9 +153,10 @@ public class MineOrderDetailActivity extends BaseActivity<MineOrderDetailBinding
             };
             countDownTimer.start();
         } else {
-            // Already expired: the order is marked cancelled and shown as such.
+            // Already expired: the order is marked cancelled and initData runs again, so the
+            // detail is requested once more.
             order.status = 3;
-            orderObserver.onChanged(order);
+            initData();
         }
     }
 

@@ -37,12 +37,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 
-import app.lib.network.RequestFactory;
-import app.lib.network.request.HttpRequestBase;
-import app.oss.OssClientCallback;
-import app.oss2.OssClientHolder;
-import com.velsavik.edu.base.app.BaseApp;
-import network.request.HttpRequest;
 import app.picker.view.BasePickerView;
 import app.picker.view.OptionsPickerView;
 import app.picker.view.TimePickerView;
@@ -131,12 +125,6 @@ public class MineInfoActivityTest {
     /** Camera first, as in a fresh process (no picker engine set yet); then the album is offered. */
     @Test
     public void avatarFromTheCameraGoesToOssAndBackToTheProfileTheAlbumIsOffered() throws Exception {
-        // The app asks for its OSS keys as it starts, before this test started the stand-in server.
-        OssClientHolder.client = null;
-        HttpRequestBase<?> sts = RequestFactory.create("http://service.example:30225/app/oss/getStsParameter");
-        sts.addParam("", "");
-        ((HttpRequest<?>) sts).execute(new OssClientCallback((BaseApp) app()));
-        waitUntil(() -> OssClientHolder.client != null, 5000);
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         PictureSelectionConfig.destroy();

@@ -109,17 +109,19 @@ public class MineOrderActivityTest {
     @Test
     public void payRefusesInsideTheLastHalfSecondOfTheThirtyMinutes() {
         MineOrderActivity list = openList(1, 1);
-        // the order time has whole seconds: wait until the clock is 600-800 ms into a second
-        waitUntil(() -> System.currentTimeMillis() % 1000 >= 600 && System.currentTimeMillis() % 1000 < 800, 2000);
+        // the order time has whole seconds: from 500-600 ms into a second, an order whose 30 minutes
+        // end at the next second has at most 500 ms left however late the call comes, and one
+        // ending three seconds later keeps more than 500 ms for over two seconds
+        waitUntil(() -> System.currentTimeMillis() % 1000 >= 500 && System.currentTimeMillis() % 1000 < 600, 2000);
         long second = System.currentTimeMillis() / 1000 * 1000;
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String leaves1300ms = format.format(new Date(second + 2000 - 30 * 60 * 1000));
-        String leaves300ms = format.format(new Date(second + 1000 - 30 * 60 * 1000));
+        String leavesUnder500ms = format.format(new Date(second + 1000 - 30 * 60 * 1000));
+        String leavesOver2400ms = format.format(new Date(second + 3000 - 30 * 60 * 1000));
 
-        list.viewModel.payOrder(0, 4, "199.00", leaves300ms);
+        list.viewModel.payOrder(0, 4, "199.00", leavesUnder500ms);
         assertEquals("订单异常,请稍后在尝试", latestToast());
         assertNull(nextStarted());
-        list.viewModel.payOrder(0, 4, "199.00", leaves1300ms);
+        list.viewModel.payOrder(0, 4, "199.00", leavesOver2400ms);
         assertEquals(CourseOrderPayActivity.class.getName(), awaitStarted(1000).getComponent().getClassName());
     }
 }
