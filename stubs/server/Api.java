@@ -275,7 +275,7 @@ final class Api {
                 if (mine("userCoupons", u).stream().anyMatch(c -> c.getString("couponId").equals(t.getString("couponId")))) {
                     throw new Fail(1, "您已领取过该优惠券");
                 }
-                data.getJSONArray("userCoupons").add(obj("couponCode", "C" + nextId++, "couponId", t.getString("couponId"),
+                data.getJSONArray("userCoupons").add(obj("couponCode", "CU" + nextId++, "couponId", t.getString("couponId"),
                         "userId", u.getIntValue("id"), "claimedAt", time(now())));
                 return "领取成功";
             }
@@ -518,8 +518,13 @@ final class Api {
         return list;
     }
 
+    /** The user's own coupon under this code (codes are looked up per user), or null. */
+    JSONObject myCoupon(JSONObject u, String couponCode) {
+        return mine("userCoupons", u).stream().filter(x -> x.getString("couponCode").equals(couponCode)).findFirst().orElse(null);
+    }
+
     JSONObject usableCoupon(JSONObject u, JSONObject course, String couponCode) {
-        JSONObject c = mine("userCoupons", u).stream().filter(x -> x.getString("couponCode").equals(couponCode)).findFirst().orElse(null);
+        JSONObject c = myCoupon(u, couponCode);
         if (c == null || couponStatus(c) != 1) throw new Fail(1, "优惠券不可用");
         JSONObject t = byKey("couponInfos", "couponId", c.getString("couponId"));
         if (!fits(t, course)) throw new Fail(1, "该课程不满足优惠券使用条件");
@@ -548,7 +553,7 @@ final class Api {
     void close(JSONObject o) {
         o.put("status", 3);
         o.remove("attempt");
-        JSONObject c = byKey("userCoupons", "couponCode", o.getString("couponCode"));
+        JSONObject c = myCoupon(byId("users", o.getIntValue("userId")), o.getString("couponCode"));
         if (c != null) c.remove("usedAt");
     }
 
@@ -566,7 +571,7 @@ final class Api {
         if (couponCode != null) pay = discounted(price, usableCoupon(u, course, couponCode));
         int id = nextId++;
         long now = now();
-        if (couponCode != null) byKey("userCoupons", "couponCode", couponCode).put("usedAt", time(now));
+        if (couponCode != null) myCoupon(u, couponCode).put("usedAt", time(now));
         data.getJSONArray("orders").add(obj("id", id, "code", "DD" + time(now).replaceAll("\\D", "") + id, "userId", u.getIntValue("id"),
                 "courseId", course.getIntValue("id"), "status", 0, "payType", 0, "createdAt", now, "total", text(price),
                 "price", text(pay), "couponCode", couponCode, "phone", u.getString("username")));

@@ -29,6 +29,7 @@ public class NavIntentTest {
 
     @Test
     public void aPageUrlOpensItsClassWithItsExtras() {
+        login();
         PageRouter.openCourseDetail(7);
         Intent intent = nextStarted();
         assertEquals("com.velsavik.edu.course.ui.activity.CourseDetailActivity", intent.getComponent().getClassName());

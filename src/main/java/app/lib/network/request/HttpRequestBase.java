@@ -24,7 +24,7 @@ import okhttp3.Response;
 
 /**
  * 一个接口请求：地址、请求头、参数、body 类型与缓存方式。
- * execute() 在当前线程同步请求；enqueue/execute(callback) 在后台请求，回调到主线程。
+ * execute() 在当前线程同步请求；enqueue/execute(callback) 先在当前线程交出缓存，再在后台请求，回调到主线程。
  */
 public abstract class HttpRequestBase<T> implements Cloneable {
 
@@ -144,20 +144,21 @@ public abstract class HttpRequestBase<T> implements Cloneable {
     }
 
     /**
-     * Runs the request in the background and calls back on the main thread: onCacheSuccess for a
-     * cached answer (CACHE_ONLY, CACHE_FIRST), then onSuccess for status 0 or onError.
+     * Hands a cached answer (CACHE_ONLY, CACHE_FIRST) to onCacheSuccess on the calling thread
+     * before it returns, so it lands ahead of any fresher answer; then runs the request in the
+     * background and calls back on the main thread: onSuccess for status 0 or onError.
      */
     public <B> void enqueue(BaseNetCallback<B> callback) {
         Type callbackType = callback.getType();
         Type bodyType = callbackType != Object.class || type == null ? callbackType : type;
-        client.dispatcher().executorService().execute(() -> {
-            if (cacheMode == CACHE_ONLY || cacheMode == CACHE_FIRST) {
-                ApiResponse<B> cached = readCache(bodyType);
-                if (cached != null) {
-                    mainHandler.post(() -> callback.onCacheSuccess(cached));
-                }
+        if (cacheMode == CACHE_ONLY || cacheMode == CACHE_FIRST) {
+            ApiResponse<B> cached = readCache(bodyType);
+            if (cached != null) {
+                callback.onCacheSuccess(cached);
             }
-            if (cacheMode != CACHE_ONLY) {
+        }
+        if (cacheMode != CACHE_ONLY) {
+            client.dispatcher().executorService().execute(() -> {
                 ApiResponse<B> response = fetch(bodyType);
                 mainHandler.post(() -> {
                     if (response.status == 0) {
@@ -166,8 +167,8 @@ public abstract class HttpRequestBase<T> implements Cloneable {
                         callback.onError(response);
                     }
                 });
-            }
-        });
+            });
+        }
     }
 
     private <B> ApiResponse<B> fetch(Type bodyType) {

@@ -105,6 +105,8 @@ public class MainActivityTest {
         UserSession.logout();
         awaitStarted(1000); // the verify page, opened over main
         AppBottomBarView bar = main.findViewById(R.id.navigationBottomView);
+        bar.findViewById(1002).performClick();
+        assertEquals(LoginActivity.class.getName(), awaitStarted(1000).getComponent().getClassName());
         bar.findViewById(1004).performClick();
         Intent intent = awaitStarted(1000);
         assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());

@@ -327,9 +327,7 @@ public class HomeFragment extends BaseFragment<RefreshListBinding, HomeViewModel
                 HomeCourseSearchActivity.start(this.context);
 
             } else if (id == R.id.homeSchedule) {
-                // The same route string is posted on the main_jump channel by the head5ViewMore
-                // branch.
-                LiveDataBus.getInstance().getChannel("main_jump").setValue("pageurl/fg/course");
+                LiveDataBus.getInstance().getChannel("main_jump").setValue("pageurl/fg/schedule");
 
             } else if (id == R.id.homePictureBook) {
                 // The new screen's title is the button's current text, so a relabelled button

@@ -2,6 +2,7 @@ package com.velsavik.edu.home.ui.activity;
 
 import static com.velsavik.edu.AppTestSupport.app;
 import static com.velsavik.edu.AppTestSupport.awaitStarted;
+import static com.velsavik.edu.AppTestSupport.idle;
 import static com.velsavik.edu.AppTestSupport.itemAt;
 import static com.velsavik.edu.AppTestSupport.login;
 import static com.velsavik.edu.AppTestSupport.start;
@@ -47,6 +48,10 @@ public class HomeStaggeredActivityTest {
         assertTrue(books.refreshLayout.autoRefresh());
         waitUntil(() -> books.adapter.getCurrentList() != shown, 5000);
         waitUntil(() -> books.refreshLayout.getState() == RefreshState.None, 5000);
+        // the cached first page shows ahead of the fresh list, never after it
+        waitUntil(() -> books.adapter.getCurrentList().size() == 12, 5000);
+        idle(500);
+        assertEquals(12, books.adapter.getCurrentList().size());
 
         itemAt(books.recyclerView, 0).performClick();
         Intent row = awaitStarted(1000);

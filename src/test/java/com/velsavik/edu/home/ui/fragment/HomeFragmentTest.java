@@ -34,6 +34,7 @@ import com.velsavik.edu.home.ui.activity.HomeStaggeredActivity;
 import com.velsavik.edu.mine.ui.activitys.MineIntegralRecordActivity;
 import com.velsavik.edu.mine.ui.activitys.auto.MineClassRoomControlActivity;
 import com.velsavik.edu.mine.ui.fragments.MineFragment;
+import com.velsavik.edu.schedule.ui.fragment.ScheduleFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -194,5 +195,8 @@ public class HomeFragmentTest {
         CourseFragment courses = (CourseFragment) main.getSupportFragmentManager().getPrimaryNavigationFragment();
         waitUntil(() -> courses.childFragments.get(0).courseAdapter.courseChild != null, 5000);
         assertEquals("英语", courses.childFragments.get(0).courseAdapter.courseChild.childList.get(0).name);
+
+        home.functionBinding.homeSchedule.performClick();
+        waitUntil(() -> main.getSupportFragmentManager().getPrimaryNavigationFragment() instanceof ScheduleFragment, 3000);
     }
 }
