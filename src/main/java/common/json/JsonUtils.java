@@ -16,8 +16,4 @@ public class JsonUtils {
     public static <T> T parseObject(String json, Class<T> clazz) {
         return JSON.parseObject(json, clazz);
     }
-
-    public static <T> T fromJson(String json, Class<T> clazz) {
-        return parseObject(json, clazz);
-    }
 }

@@ -17,14 +17,6 @@ public class AppLogger {
         Log.d(tag, String.valueOf(msg));
     }
 
-    public static void debug(String msg) {
-        log(msg);
-    }
-
-    public static void debug(String tag, String msg) {
-        log(tag, msg);
-    }
-
     public static void info(String msg) {
         Log.i(TAG, String.valueOf(msg));
     }
@@ -37,19 +29,11 @@ public class AppLogger {
         Log.w(tag, String.valueOf(msg));
     }
 
-    public static void e(String msg) {
-        Log.e(TAG, String.valueOf(msg));
-    }
-
     public static void error(String msg) {
-        e(msg);
+        Log.e(TAG, String.valueOf(msg));
     }
 
     public static void error(String tag, String msg) {
         Log.e(tag, String.valueOf(msg));
-    }
-
-    public static void logError(String tag, String msg) {
-        error(tag, msg);
     }
 }

@@ -25,6 +25,6 @@ public enum FileStorage {
      * Tells the media scanner about a new file so the gallery shows it.
      */
     public void scanFile(String path) {
-        MediaScannerConnection.scanFile(AppContextHolder.INSTANCE.getContext(), new String[]{path}, null, null);
+        MediaScannerConnection.scanFile(AppContextHolder.INSTANCE.getApplicationContext(), new String[]{path}, null, null);
     }
 }

@@ -25,16 +25,8 @@ public class ImageLoader {
         show(view, url, 0, 0, 0, null);
     }
 
-    public static void loadUrl(ImageView view, String url) {
-        load(view, url);
-    }
-
     public static void load(ImageView view, int radius, String url) {
         show(view, url, 0, radius, 0, null);
-    }
-
-    public static void loadCorners(ImageView view, int radius, String url) {
-        load(view, radius, url);
     }
 
     public static void load(ImageView view, int radius, File file, String key) {
@@ -43,10 +35,6 @@ public class ImageLoader {
 
     public static void load(ImageView view, String url, int placeholder, String key) {
         show(view, url, placeholder, 0, 0, key);
-    }
-
-    public static void loadWithKey(ImageView view, String url, int placeholder, String key) {
-        load(view, url, placeholder, key);
     }
 
     public static void loadWithType(ImageView view, int radius, String url, long type) {

@@ -12,24 +12,8 @@ public enum DensityUtils {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    public static int dp(float dp) {
-        return dp2px(dp);
-    }
-
-    public static int dpToPx(float dp) {
-        return dp2px(dp);
-    }
-
     public static int getScreenWidth() {
         return Resources.getSystem().getDisplayMetrics().widthPixels;
-    }
-
-    public static int screenWidth() {
-        return getScreenWidth();
-    }
-
-    public static int getScreenSize() {
-        return getScreenWidth();
     }
 
     public static int getStatusBarHeight() {

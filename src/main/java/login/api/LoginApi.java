@@ -28,7 +28,7 @@ public class LoginApi {
                 .addParam("code", code)
                 .addParam("tel", tel)
                 .addParam("password", password)
-                .execute(uiCallback);
+                .enqueue(uiCallback);
     }
 
     /**
@@ -38,7 +38,7 @@ public class LoginApi {
         RequestFactory.newRequest("/app/login")
                 .addParam("username", mobile)
                 .addParam("password", password)
-                .execute(new BaseApiCallback<UserModel>() {
+                .enqueue(new BaseApiCallback<UserModel>() {
                     @Override
                     public void onSuccess(ApiResponse<UserModel> response) {
                         // Base success handling runs before UserSession.login is called.
@@ -56,7 +56,7 @@ public class LoginApi {
                 .addParam("code", code)
                 .addParam("phone", mobile)
                 .addParam("password", password)
-                .execute(new BaseApiCallback<UserModel>() {
+                .enqueue(new BaseApiCallback<UserModel>() {
                     @Override
                     public void onSuccess(ApiResponse<UserModel> response) {
                         super.onSuccess(response);
@@ -77,7 +77,7 @@ public class LoginApi {
                 .addParam("tel", mobile)
                 .addParam("type", veriType)
                 .setResponseType(String.class)
-                .execute(uiCallback);
+                .enqueue(uiCallback);
     }
 
     public static void wechatLogin(int shareType) {
@@ -122,7 +122,7 @@ public class LoginApi {
 
         RequestFactory.newRequest("/app/wechatRegister")
                 .addParams(params)
-                .execute(new BaseApiCallback<UserModel>() {
+                .enqueue(new BaseApiCallback<UserModel>() {
                     @Override
                     public void onSuccess(ApiResponse<UserModel> response) {
                         super.onSuccess(response);

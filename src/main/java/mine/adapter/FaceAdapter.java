@@ -32,7 +32,7 @@ public class FaceAdapter extends HeaderFooterAdapter<FaceModel, FaceAdapter.Face
         ClassRoomControlBinding binding = ClassRoomControlBinding.inflate(inflater, parent, false);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
         // Leaves a 6 dp gap below each row, converted to pixels for the screen density.
-        params.bottomMargin = DensityUtils.INSTANCE.dpToPx(6.0F);
+        params.bottomMargin = DensityUtils.INSTANCE.dp2px(6.0F);
         binding.getRoot().setLayoutParams(params);
         return new FaceViewHolder(binding);
     }

@@ -87,7 +87,7 @@ public class OrderAdapter extends PagedListAdapter<MineOrderModel.MineOrderListM
                             // page.
                             long differ = orderPlaceTime - DateUtils.INSTANCE.dateToMillis(new Date());
                             if (differ <= 500) {
-                                Toast.makeText(AppContextHolder.INSTANCE.getContext(), "订单异常,请稍后在尝试", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(AppContextHolder.INSTANCE.getApplicationContext(), "订单异常,请稍后在尝试", Toast.LENGTH_SHORT).show();
                             } else {
                                 // The numeric id is passed to launch as a String.
                                 MineOrderDetailActivity.launch(context, order.id + "");

@@ -49,7 +49,7 @@ public class CacheStore {
     }
 
     private static File file(String key) {
-        File dir = new File(AppContextHolder.INSTANCE.getContext().getFilesDir(), "cache");
+        File dir = new File(AppContextHolder.INSTANCE.getApplicationContext().getFilesDir(), "cache");
         dir.mkdirs();
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(key.getBytes(StandardCharsets.UTF_8));

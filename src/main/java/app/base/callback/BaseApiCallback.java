@@ -26,7 +26,7 @@ public abstract class BaseApiCallback<B> extends BaseNetCallback<B> {
     }
 
     public void showToast(String msg) {
-        Toast.makeText(AppContextHolder.INSTANCE.getContext(), msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(AppContextHolder.INSTANCE.getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
     }
 
 }

@@ -47,7 +47,7 @@ public enum AppConfigLoader {
 
 
   public String readAssetText(String fileName) {
-    AssetManager assetManager = AppContextHolder.INSTANCE.getAppContext().getAssets();
+    AssetManager assetManager = AppContextHolder.INSTANCE.getApplicationContext().getAssets();
     BufferedReader bf = null;
     InputStream is = null;
     StringBuilder builder = new StringBuilder();

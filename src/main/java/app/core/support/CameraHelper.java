@@ -134,14 +134,14 @@ public class CameraHelper {
     List<Camera.Size> sizeList = parameters.getSupportedPreviewSizes();
     for (Camera.Size size : sizeList) {
 
-      AppLogger.debug(size.width + "+++++++++++++++" + size.height);
+      AppLogger.log(size.width + "+++++++++++++++" + size.height);
 
     }
     if (sizeList != null && sizeList.size() > 0) {
       // 选中一个预览尺寸
       previewSize = sizeList.get(0);
-      previewSize.height = ScreenResolutionMapper.getClosestHeight(DensityUtils.INSTANCE.getScreenSize());
-      previewSize.width = ScreenResolutionMapper.getClosestWidth(DensityUtils.INSTANCE.getScreenSize());
+      previewSize.height = ScreenResolutionMapper.getClosestHeight(DensityUtils.INSTANCE.getScreenWidth());
+      previewSize.width = ScreenResolutionMapper.getClosestWidth(DensityUtils.INSTANCE.getScreenWidth());
     }
 
     int bufSize =
@@ -230,7 +230,7 @@ public class CameraHelper {
 
   public final int getDisplayRotation() {
     WindowManager windowManager =
-        AppContextHolder.INSTANCE.getTopActivity().getWindowManager();
+        AppContextHolder.INSTANCE.getCurrentActivity().getWindowManager();
     int i = windowManager.getDefaultDisplay().getRotation();
     switch (i) {
       case Surface.ROTATION_90:

@@ -23,7 +23,7 @@ public class DownloadListener implements DownloadCallback {
 
   @Override
   public void onDownloadSuccess(DownloadTask task) {
-    AppLogger.debug("更新下载成功"+task.getProgress());
+    AppLogger.log("更新下载成功"+task.getProgress());
     DialogManager.getInstance().dismissDialog();
     title.setText(StringFormat.format("正在下载安装包  ", 100, "%"));
     progress.setProgress(100f);
@@ -34,7 +34,7 @@ public class DownloadListener implements DownloadCallback {
 
   @Override
   public void onDownloadProgress(DownloadTask task) {
-    AppLogger.debug("开始更新"+task.getProgress());
+    AppLogger.log("开始更新"+task.getProgress());
     owner.downloadId = task.getId();
     title.setText(StringFormat.format("正在下载安装包  ", (int) (task.getProgress() * 100), "%"));
     progress.setProgress((int) (task.getProgress() * 100));

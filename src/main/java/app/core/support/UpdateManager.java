@@ -47,8 +47,8 @@ public enum UpdateManager {
 
   public void checkUpdate(boolean showToast, boolean isHome) {
     HttpRequestBase request = RequestFactory.get("https://static.acme.example/acme/app/version.txt");
-    request.param("", "");
-    ((GetRequest) request).execute(new BaseApiCallback<UpdateAppModel>() {
+    request.addParam("", "");
+    ((GetRequest) request).enqueue(new BaseApiCallback<UpdateAppModel>() {
           @Override
           public void onSuccess(ApiResponse<UpdateAppModel> response) {
             super.onSuccess(response);

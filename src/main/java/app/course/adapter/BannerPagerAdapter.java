@@ -32,7 +32,7 @@ public class BannerPagerAdapter extends PagerAdapter {
     public int getCount() {
         // A null or empty list still gives one page, so the placeholder can show. A single picture
         // gives one page and no looping.
-        return StringUtils.isEmptyList(imageUrls) ? 1 : imageUrls.size() == 1 ? imageUrls.size() : imageUrls.size() * 40;//多于一张时放大40倍，配合起始位置 size*20 实现左右循环滑动
+        return StringUtils.isEmpty(imageUrls) ? 1 : imageUrls.size() == 1 ? imageUrls.size() : imageUrls.size() * 40;//多于一张时放大40倍，配合起始位置 size*20 实现左右循环滑动
     }
 
     @Override
@@ -49,7 +49,7 @@ public class BannerPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         // Placeholder page shown when there are no pictures.
-        if (StringUtils.isEmptyList(imageUrls)) {
+        if (StringUtils.isEmpty(imageUrls)) {
             View emptyView = View.inflate(container.getContext(), R.layout.layout_empty_view, null);
             emptyView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             AppCompatImageView icon = emptyView.findViewById(R.id.icon);

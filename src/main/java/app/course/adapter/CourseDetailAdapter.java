@@ -116,7 +116,7 @@ public class CourseDetailAdapter extends RecyclerView.Adapter<CourseDetailAdapte
                     mainPicture = Arrays.asList(course.mainPicture.split(";"));
                 }
                 // An empty list stays on page 0, where the banner shows its one placeholder page.
-                if (StringUtils.isEmptyList(mainPicture)) {
+                if (StringUtils.isEmpty(mainPicture)) {
                     bannerAdapter.setImageUrls(mainPicture);
                     headBinding.viewPager.setCurrentItem(0);
                 } else {
@@ -126,7 +126,7 @@ public class CourseDetailAdapter extends RecyclerView.Adapter<CourseDetailAdapte
                     headBinding.viewPager.setCurrentItem(mainPicture.size() * 20);//从中间位置开始，左右都能循环滑动
                     headBinding.viewPager.setAdapter(mainPicture.size());
                 }
-                headBinding.pageNumText.setText(StringFormat.concat("1/", mainPicture.size()));
+                headBinding.pageNumText.setText(StringFormat.format("1/", mainPicture.size()));
                 headBinding.crossedPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 headBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
@@ -138,7 +138,7 @@ public class CourseDetailAdapter extends RecyclerView.Adapter<CourseDetailAdapte
                     public void onPageSelected(int position) {
                         // The looping page index maps back to a picture, so page 61 with 3
                         // pictures shows "2/3".
-                        headBinding.pageNumText.setText(StringFormat.concat(position % mainPicture.size() + 1, "/", mainPicture.size()));
+                        headBinding.pageNumText.setText(StringFormat.format(position % mainPicture.size() + 1, "/", mainPicture.size()));
                     }
 
                     @Override

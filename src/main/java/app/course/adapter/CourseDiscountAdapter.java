@@ -42,12 +42,12 @@ public class CourseDiscountAdapter extends RecyclerView.Adapter<CourseDiscountAd
     @Override
     public int getItemCount() {
         // A null or empty list still shows one placeholder row.
-        return StringUtils.isEmptyList(discounts) ? 1 : discounts.size();
+        return StringUtils.isEmpty(discounts) ? 1 : discounts.size();
     }
 
     @Override
     public int getItemViewType(int position) {
-        if (StringUtils.isEmptyList(discounts) && position == 0) {
+        if (StringUtils.isEmpty(discounts) && position == 0) {
             // 1000 is the view type of the placeholder row. onCreateViewHolder and bind test for
             // the same condition.
             return 1000;
@@ -94,7 +94,7 @@ public class CourseDiscountAdapter extends RecyclerView.Adapter<CourseDiscountAd
         }
 
         public void bind(int position) {
-            if (StringUtils.isEmptyList(discounts) && position == 0) {
+            if (StringUtils.isEmpty(discounts) && position == 0) {
                 EmptyViewBindingBase base = (EmptyViewBindingBase) binding;
                 base.iconView.setImageResource(R.drawable.no_order);
                 base.submitText.setText("暂无相关的记录~");

@@ -32,7 +32,7 @@ public class CourseSelectAdapter extends RecyclerView.Adapter<CourseSelectAdapte
 
     @Override
     public int getItemCount() {
-        return StringUtils.isEmptyList(courses) ? 0 : courses.size();
+        return StringUtils.isEmpty(courses) ? 0 : courses.size();
     }
 
     @Override

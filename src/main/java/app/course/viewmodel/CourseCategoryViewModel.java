@@ -21,7 +21,7 @@ public class CourseCategoryViewModel extends BaseViewModel {
      */
     public LiveData<List<CourseModel>> loadCourseCategories(int tabIndex) {
         final MutableLiveData<List<CourseModel>> liveData = getLiveData(CourseModel.class);
-        HttpRequestBase baseRequest = RequestFactory.create(tabIndex == 0 ? "/app/courseType/classified" : "/app/courseType/theme");
+        HttpRequestBase baseRequest = RequestFactory.newRequest(tabIndex == 0 ? "/app/courseType/classified" : "/app/courseType/theme");
         baseRequest.addHeader("token",UserManager.getInstance().getUser().token);
 
         baseRequest.enqueue(new VmJsonCallback<List<CourseModel>>() {
@@ -40,7 +40,7 @@ public class CourseCategoryViewModel extends BaseViewModel {
         // The endpoint and the parameter name both follow tabIndex. 0 sends classifiedId to
         // classifiedMerge, and anything else sends themeId to themeMerge, so typeId must come from
         // the matching tab.
-        HttpRequestBase baseRequest = RequestFactory.create(tabIndex == 0 ? "/app/courseType/classifiedMerge" : "/app/courseType/themeMerge");
+        HttpRequestBase baseRequest = RequestFactory.newRequest(tabIndex == 0 ? "/app/courseType/classifiedMerge" : "/app/courseType/themeMerge");
         baseRequest.addHeader("token",UserManager.getInstance().getUser().token);
         baseRequest.addParam(tabIndex == 0?"classifiedId":"themeId",typeId);
 

@@ -20,7 +20,7 @@ public class CourseDetailViewModel extends BaseViewModel {
      */
     public LiveData<CourseListModel> loadCourseDetail(int courseId) {
         final MutableLiveData<CourseListModel> liveData = getLiveData(CourseListModel.class);
-        HttpRequestBase baseRequest = RequestFactory.create("/app/tdGoods/details");
+        HttpRequestBase baseRequest = RequestFactory.newRequest("/app/tdGoods/details");
         baseRequest.addHeader("token", UserManager.getInstance().getUser().token);
         baseRequest.addParam("id",courseId);
 

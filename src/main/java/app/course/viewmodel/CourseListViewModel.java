@@ -75,22 +75,22 @@ public class CourseListViewModel extends RefreshViewModel<CourseListModel> {
         mParams.put("pageSize", PAGE_SIZE);
         mParams.put("pageNum", PAGE_NUM);
         List<CourseListModel> list;
-        HttpRequestBase baseRequest = RequestFactory.create("/app/tdGoods/list");
+        HttpRequestBase baseRequest = RequestFactory.newRequest("/app/tdGoods/list");
         baseRequest.addHeader("token", UserManager.getInstance().getUser().token);
         baseRequest.addParams(mParams);
-        baseRequest.responseType(new TypeReference<BaseListModel<CourseListModel>>() {
+        baseRequest.setResponseType(new TypeReference<BaseListModel<CourseListModel>>() {
         }.getType());
         try {
             // the initial load runs on a copy of the request
             if (cloneRequest) {
                 baseRequest = baseRequest.clone();
             }
-            baseRequest.cacheStrategy(3);
+            baseRequest.setCacheMode(3);
             // execute returns the response directly, so this call waits on the network. loadMore
             // therefore runs loadPage on an executor.
             ApiResponse<BaseListModel<CourseListModel>> osInfoApiResponse = baseRequest.execute();
             //noinspection ConstantConditions
-            list = StringUtils.isNull(osInfoApiResponse.body) || StringUtils.isEmptyList(osInfoApiResponse.body.list) ? Collections.emptyList() : osInfoApiResponse.body.list;
+            list = StringUtils.isNull(osInfoApiResponse.body) || StringUtils.isEmpty(osInfoApiResponse.body.list) ? Collections.emptyList() : osInfoApiResponse.body.list;
             if (initialCallback != null) {
                 initialCallback.onResult(list, 0, 1);
             }

@@ -35,7 +35,7 @@ public class CourseOrderViewModel extends BaseViewModel {
      * id. The price comes from the caller and is passed through unchanged.
      */
     public void createOrder(String code,String couponCode,final String price) {
-        HttpRequestBase baseRequest = RequestFactory.create("/app/order/add");
+        HttpRequestBase baseRequest = RequestFactory.newRequest("/app/order/add");
         baseRequest.addHeader("token",UserManager.getInstance().getUser().token);
         baseRequest.addParam("code",code);
         baseRequest.addParam("couponCode",couponCode);
@@ -65,7 +65,7 @@ public class CourseOrderViewModel extends BaseViewModel {
      */
     public MutableLiveData<CourseDiscountPriceModel> useCoupon(String code,String couponCode) {
         final MutableLiveData<CourseDiscountPriceModel> liveData = getLiveData(CourseDiscountPriceModel.class);
-        HttpRequestBase baseRequest = RequestFactory.create("/app/order/useCoupon");
+        HttpRequestBase baseRequest = RequestFactory.newRequest("/app/order/useCoupon");
         baseRequest.addHeader("token",UserManager.getInstance().getUser().token);
         baseRequest.addParam("code",code);
         baseRequest.addParam("couponCode",couponCode);
@@ -84,7 +84,7 @@ public class CourseOrderViewModel extends BaseViewModel {
         // getLiveData is given the element class CourseDiscountListModel, although the holder
         // carries a list.
         final MutableLiveData<List<CourseDiscountListModel>> liveData = getLiveData(CourseDiscountListModel.class);
-        HttpRequestBase baseRequest = RequestFactory.create("/app/order/couponList");
+        HttpRequestBase baseRequest = RequestFactory.newRequest("/app/order/couponList");
         baseRequest.addHeader("token", UserManager.getInstance().getUser().token);
         baseRequest.addParam("code",code);
         baseRequest.enqueue(new VmJsonCallback<List<CourseDiscountListModel>>() {
@@ -110,7 +110,7 @@ public class CourseOrderViewModel extends BaseViewModel {
             params.put("payCode",password);
         }
         final MutableLiveData<PaySuccessModel> liveData = getLiveData(PaySuccessModel.class);
-        HttpRequestBase baseRequest = RequestFactory.create("/app/order/pay");
+        HttpRequestBase baseRequest = RequestFactory.newRequest("/app/order/pay");
         baseRequest.addParams(params);
         baseRequest.addHeader("token", UserManager.getInstance().getUser().token);
 
@@ -129,7 +129,7 @@ public class CourseOrderViewModel extends BaseViewModel {
      * The response is not reported back, so callers cannot tell whether the cancel succeeded.
      */
     public void cancelOrderPay(String orderId) {
-        HttpRequestBase baseRequest = RequestFactory.create("/app/order/cancelPay");
+        HttpRequestBase baseRequest = RequestFactory.newRequest("/app/order/cancelPay");
         baseRequest.addHeader("token",UserManager.getInstance().getUser().token);
         baseRequest.addParam("id",orderId);
 
@@ -145,7 +145,7 @@ public class CourseOrderViewModel extends BaseViewModel {
      * Only the base callback handles the result, so nothing here tells the caller the status.
      */
     public void queryPayStatus(String orderId) {
-        HttpRequestBase baseRequest = RequestFactory.create("/app/order/queryPayStatus");
+        HttpRequestBase baseRequest = RequestFactory.newRequest("/app/order/queryPayStatus");
         baseRequest.addHeader("token",UserManager.getInstance().getUser().token);
         baseRequest.addParam("id",orderId);
 

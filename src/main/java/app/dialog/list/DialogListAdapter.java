@@ -56,7 +56,7 @@ public class DialogListAdapter extends RecyclerView.Adapter<DialogListAdapter.It
             buildCancelItem(constraintLayout);
         } else {
             // getAnimationRes() is the button row height in dp, and 0 falls back to -2.0F.
-            constraintLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(config.getAnimationRes() == 0 ? -2.0F : config.getAnimationRes())));
+            constraintLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(config.getAnimationRes() == 0 ? -2.0F : config.getAnimationRes())));
             buildItem(constraintLayout);
         }
 
@@ -71,7 +71,7 @@ public class DialogListAdapter extends RecyclerView.Adapter<DialogListAdapter.It
             // In the cancel row, getContentWidth() is the background drawable and
             // getButtonOneTextColor() the text size in sp (default 18). getButtonTwoTextColor() is
             // the text colour resource.
-            itemViewHolder.getRootLayout().setPadding(0, DensityUtils.dpToPx(config.getPaddingSmall()),0,DensityUtils.dpToPx(config.getPaddingMedium()) );
+            itemViewHolder.getRootLayout().setPadding(0, DensityUtils.dp2px(config.getPaddingSmall()),0,DensityUtils.dp2px(config.getPaddingMedium()) );
             itemViewHolder.getCancelView().setBackground(context.getResources().getDrawable(config.getContentWidth() == -1 ? R.drawable.dialog_list_bg_cancel : config.getContentWidth()));
             itemViewHolder.getCancelView().setText(config.getLeftButtonText());
             itemViewHolder.getCancelView().setTextSize(TypedValue.COMPLEX_UNIT_SP, config.getButtonOneTextColor()==-1?18:config.getButtonOneTextColor());
@@ -129,7 +129,7 @@ public class DialogListAdapter extends RecyclerView.Adapter<DialogListAdapter.It
             // left, top, right and bottom in dp.
             itemViewHolder.getTopView().setTextColor(context.getResources().getColor(buttonItem.getButtonColor() == -1 ? R.color.color_007AFF : buttonItem.getButtonColor()));
             itemViewHolder.getTopView().setTextSize(TypedValue.COMPLEX_UNIT_SP, buttonItem.getButtonId() == -1 ? 18 : buttonItem.getButtonId());
-            itemViewHolder.getTopView().setPadding(DensityUtils.dpToPx(buttonItem.getTextColor()),DensityUtils.dpToPx(buttonItem.getMarginTop()),DensityUtils.dpToPx(buttonItem.getMarginBottom()), DensityUtils.dpToPx(buttonItem.getMarginRight()));
+            itemViewHolder.getTopView().setPadding(DensityUtils.dp2px(buttonItem.getTextColor()),DensityUtils.dp2px(buttonItem.getMarginTop()),DensityUtils.dp2px(buttonItem.getMarginBottom()), DensityUtils.dp2px(buttonItem.getMarginRight()));
 
             // getTextSize() is the top text gravity, given as an Anchor value.
             setTextGravity(itemViewHolder.getTopView(), buttonItem.getTextSize());
@@ -140,14 +140,14 @@ public class DialogListAdapter extends RecyclerView.Adapter<DialogListAdapter.It
                 itemViewHolder.getBottomView().setText(buttonItem.getTagName());
                 itemViewHolder.getBottomView().setTextColor(context.getResources().getColor(buttonItem.getPaddingLeft() == -1 ? R.color.color_007AFF : buttonItem.getPaddingLeft()));
                 itemViewHolder.getBottomView().setTextSize(TypedValue.COMPLEX_UNIT_SP, buttonItem.getMarginLeft() != -1 ? buttonItem.getMarginLeft() : 18);
-                itemViewHolder.getBottomView().setPadding(DensityUtils.dpToPx(buttonItem.getPaddingBottom()), DensityUtils.dpToPx(buttonItem.getPaddingTop()), DensityUtils.dpToPx(buttonItem.getPaddingHorizontal()), DensityUtils.dpToPx(buttonItem.getPaddingVertical()));
+                itemViewHolder.getBottomView().setPadding(DensityUtils.dp2px(buttonItem.getPaddingBottom()), DensityUtils.dp2px(buttonItem.getPaddingTop()), DensityUtils.dp2px(buttonItem.getPaddingHorizontal()), DensityUtils.dp2px(buttonItem.getPaddingVertical()));
                 setTextGravity(itemViewHolder.getBottomView(), buttonItem.getPaddingRight());
             } else {
                 itemViewHolder.getBottomView().setVisibility(View.GONE);
                 // With no second line and no image (getTextStyle() == -1), the top text is set to
                 // 57dp high.
                 if (buttonItem.getTextStyle() == -1) {
-                    itemViewHolder.getTopView().setHeight(DensityUtils.dpToPx(57));
+                    itemViewHolder.getTopView().setHeight(DensityUtils.dp2px(57));
                 }
             }
 
@@ -160,10 +160,10 @@ public class DialogListAdapter extends RecyclerView.Adapter<DialogListAdapter.It
                 // Moves the top text under the image. Image padding comes from getBackgroundColor,
                 // getGravity, getWidth and getHeight in dp.
                 buildImageConstraint(itemViewHolder);
-                int leftPadding = DensityUtils.dpToPx(buttonItem.getBackgroundColor());
-                int topPadding = DensityUtils.dpToPx(buttonItem.getGravity());
-                int rightPadding = DensityUtils.dpToPx(buttonItem.getWidth());
-                int bottomPadding = DensityUtils.dpToPx(buttonItem.getHeight());
+                int leftPadding = DensityUtils.dp2px(buttonItem.getBackgroundColor());
+                int topPadding = DensityUtils.dp2px(buttonItem.getGravity());
+                int rightPadding = DensityUtils.dp2px(buttonItem.getWidth());
+                int bottomPadding = DensityUtils.dp2px(buttonItem.getHeight());
                 itemViewHolder.getImageView().setPadding(leftPadding, topPadding, rightPadding, bottomPadding);
             }
             // getDismissOnClick() and getSelected() can only turn bold on.
@@ -215,7 +215,7 @@ public class DialogListAdapter extends RecyclerView.Adapter<DialogListAdapter.It
         ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(constraintLayout);
         constraintSet.constrainWidth(cancelView.getId(), 0);
-        constraintSet.constrainHeight(cancelView.getId(), DensityUtils.dpToPx(config.getWindowWidthPx() == 0 ? (config.getAnimationRes() == 0 ? 57 : config.getAnimationRes()) : config.getWindowWidthPx()));
+        constraintSet.constrainHeight(cancelView.getId(), DensityUtils.dp2px(config.getWindowWidthPx() == 0 ? (config.getAnimationRes() == 0 ? 57 : config.getAnimationRes()) : config.getWindowWidthPx()));
         // Target id 0 is ConstraintSet.PARENT_ID, so these edges pin to the parent.
         applyConstraint(constraintSet, cancelView.getId(), ConstraintSet.TOP, 0, ConstraintSet.TOP);
         applyConstraint(constraintSet, cancelView.getId(), ConstraintSet.LEFT, 0, ConstraintSet.LEFT);
@@ -289,7 +289,7 @@ public class DialogListAdapter extends RecyclerView.Adapter<DialogListAdapter.It
         applyConstraint(constraintSet, bottomView.getId(), ConstraintSet.LEFT, 0, ConstraintSet.LEFT);
         applyConstraint(constraintSet, bottomView.getId(), ConstraintSet.RIGHT, 0, ConstraintSet.RIGHT);
         constraintSet.constrainWidth(lineView.getId(), 0);
-        constraintSet.constrainHeight(lineView.getId(), DensityUtils.dpToPx(config.getDimAmount()));
+        constraintSet.constrainHeight(lineView.getId(), DensityUtils.dp2px(config.getDimAmount()));
         applyConstraint(constraintSet, lineView.getId(), ConstraintSet.BOTTOM, 0, ConstraintSet.BOTTOM);
         constraintSet.applyTo(constraintLayout);
     }

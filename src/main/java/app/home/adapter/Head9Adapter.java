@@ -26,7 +26,7 @@ public class Head9Adapter extends HeaderFooterAdapter<HomeHead9Model, Head9Adapt
     public Head9ViewHolder onCreateItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         HomeAdHead9Binding binding = HomeAdHead9Binding.inflate(inflater, parent, false);
         ViewGroup.MarginLayoutParams params = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        params.rightMargin = (int) DensityUtils.INSTANCE.dp(10);
+        params.rightMargin = (int) DensityUtils.INSTANCE.dp2px(10);
         binding.getRoot().setLayoutParams(params);
         return new Head9Adapter.Head9ViewHolder(binding);
     }

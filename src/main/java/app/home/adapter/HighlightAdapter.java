@@ -29,7 +29,7 @@ public class HighlightAdapter extends HeaderFooterAdapter<HomePictureBookListMod
         ViewGroup.MarginLayoutParams params = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Only a left margin of 10dp is added, so each row is inset at the start edge and not at
         // the end.
-        params.leftMargin = DensityUtils.INSTANCE.dp(10);
+        params.leftMargin = DensityUtils.INSTANCE.dp2px(10);
         binding.getRoot().setLayoutParams(params);
         return new HighlightAdapter.HighlightViewHolder(binding);
     }

@@ -28,7 +28,7 @@ public class LifeTagAdapter extends HeaderFooterAdapter<HomePictureBookListModel
         ViewGroup.MarginLayoutParams params =new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The 10dp right margin spaces each item from the next. The last item keeps its margin as
         // well.
-        params.rightMargin= DensityUtils.INSTANCE.dp(10);
+        params.rightMargin= DensityUtils.INSTANCE.dp2px(10);
         binding.getRoot().setLayoutParams(params);
         return new LifeTagAdapter.LifeTagViewHolder(binding);
     }

@@ -51,7 +51,7 @@ public class PictureBookAdapter extends HeaderFooterAdapter<HomePictureBookListM
             HomePictureBookListModel item = getItem(position);
             binding.setBook(item);
 
-            ImageLoader.loadUrl(binding.coverImage,item.coverUrl);
+            ImageLoader.load(binding.coverImage,item.coverUrl);
 
             // The last row hides backgroundView. INVISIBLE keeps its space, and the else branch
             // restores holders recycled from the last slot.

@@ -48,9 +48,9 @@ public class PictureBookGridAdapter extends HeaderFooterListAdapter<HomePictureB
         ViewGroup.MarginLayoutParams params = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // 5dp on both sides leaves 10dp between two neighbouring cells. The outer cells sit only
         // 5dp from the list edge.
-        params.leftMargin = DensityUtils.INSTANCE.dp(5);
-        params.rightMargin = DensityUtils.INSTANCE.dp(5);
-        params.bottomMargin = DensityUtils.INSTANCE.dp(10);
+        params.leftMargin = DensityUtils.INSTANCE.dp2px(5);
+        params.rightMargin = DensityUtils.INSTANCE.dp2px(5);
+        params.bottomMargin = DensityUtils.INSTANCE.dp2px(10);
         binding.getRoot().setLayoutParams(params);
         return new PictureBookGridViewHolder(binding);
     }
@@ -73,7 +73,7 @@ public class PictureBookGridAdapter extends HeaderFooterListAdapter<HomePictureB
         public void bind(HomePictureBookListModel item) {
 
             binding.setBook(item);
-            ImageLoader.loadCorners(binding.coverImage, 4, item.coverUrl);
+            ImageLoader.load(binding.coverImage, 4, item.coverUrl);
 
             binding.getRoot().setOnClickListener(new DebounceClickListener() {
                 @Override

@@ -49,9 +49,9 @@ public class PictureBookWaterfallAdapter extends HeaderFooterListAdapter<HomePic
     public PictureBookWaterfallViewHolder onCreateItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         PictureBookStaggeredBinding binding = PictureBookStaggeredBinding.inflate(inflater, parent, false);
         ViewGroup.MarginLayoutParams params = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        params.leftMargin = DensityUtils.INSTANCE.dp(1);
-        params.rightMargin = DensityUtils.INSTANCE.dp(1);
-        params.bottomMargin = DensityUtils.INSTANCE.dp(8);
+        params.leftMargin = DensityUtils.INSTANCE.dp2px(1);
+        params.rightMargin = DensityUtils.INSTANCE.dp2px(1);
+        params.bottomMargin = DensityUtils.INSTANCE.dp2px(8);
         binding.getRoot().setLayoutParams(params);
         return new PictureBookWaterfallViewHolder(binding);
     }
@@ -79,7 +79,7 @@ public class PictureBookWaterfallAdapter extends HeaderFooterListAdapter<HomePic
             ViewGroup.LayoutParams layoutParams = binding.cover.getLayoutParams();
             // Two equal columns. 45dp is taken off the screen width and the rest is halved. With a
             // 1080px screen and 45dp = 135px, that gives (1080 - 135) / 2 = 472px.
-            float width = (DensityUtils.INSTANCE.screenWidth() - DensityUtils.INSTANCE.dp(45)) / 2;
+            float width = (DensityUtils.INSTANCE.getScreenWidth() - DensityUtils.INSTANCE.dp2px(45)) / 2;
             layoutParams.width = (int) width;
             // item.width must be positive, because 0 makes the zoom infinite. For a 600x800 image:
             // zoom = 472 / 600 ≈ 0.787 and height = (int)(800 × 0.787) = 629.

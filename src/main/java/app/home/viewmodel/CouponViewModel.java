@@ -47,7 +47,7 @@ public class CouponViewModel extends RefreshViewModel<DisCountCouponListModel> {
      * this model's data source.
      */
     public void receiveCoupon(String couponId) {
-        HttpRequestBase requestBase = RequestFactory.create("/app/tdCoupon/getCoupon");
+        HttpRequestBase requestBase = RequestFactory.newRequest("/app/tdCoupon/getCoupon");
         requestBase.addHeader("token", UserManager.getInstance().getUser().token);
         HttpRequest<String> httpRequest = (HttpRequest<String>) requestBase;
         httpRequest.addParam("couponId", couponId);
@@ -65,11 +65,11 @@ public class CouponViewModel extends RefreshViewModel<DisCountCouponListModel> {
         params.put("pageNum", PAGE_NUM);
         // couponType is read from status at call time, so set status before triggering a load.
         params.put("couponType", status);
-        HttpRequestBase requestBase = RequestFactory.create("/app/tdCouponInfo/selectCouponInfoList");
+        HttpRequestBase requestBase = RequestFactory.newRequest("/app/tdCouponInfo/selectCouponInfoList");
         requestBase.addHeader("token", UserManager.getInstance().getUser().token);
         HttpRequest<BaseListModel<DisCountCouponListModel>> httpRequest = (HttpRequest<BaseListModel<DisCountCouponListModel>>) requestBase;
         httpRequest.setParams(params);
-        httpRequest.setType(new TypeReference<BaseListModel<DisCountCouponListModel>>() {
+        httpRequest.setResponseType(new TypeReference<BaseListModel<DisCountCouponListModel>>() {
         }.getType());
         // When firstLoad is set, an enqueued request shows cached coupons through pagedList ahead
         // of the fetch below.
@@ -96,7 +96,7 @@ public class CouponViewModel extends RefreshViewModel<DisCountCouponListModel> {
             ApiResponse<BaseListModel<DisCountCouponListModel>> response = httpRequest.execute();
             // A null body or an empty list becomes an empty list, so the callbacks never receive
             // null.
-            List<DisCountCouponListModel> mList = (StringUtils.isEmpty(response.body) || StringUtils.isListEmpty(response.body.list))
+            List<DisCountCouponListModel> mList = (StringUtils.isEmpty(response.body) || StringUtils.isEmpty(response.body.list))
                     ? Collections.emptyList()
                     : response.body.list;
             if (initialCallback != null) {

@@ -72,16 +72,16 @@ public class CourseViewModel extends RefreshViewModel<CourseListModel> {
         // other entries already in mParams are sent as well.
         mParams.put("pageSize", PAGE_SIZE);
         mParams.put("pageNum", PAGE_NUM);
-        HttpRequestBase requestBase = RequestFactory.create("/app/tdGoods/list");
+        HttpRequestBase requestBase = RequestFactory.newRequest("/app/tdGoods/list");
         requestBase.addHeader("token", UserManager.getInstance().getUser().token);
         HttpRequest<BaseListModel<CourseListModel>> httpRequest = (HttpRequest<BaseListModel<CourseListModel>>) requestBase;
         httpRequest.setParams(mParams);
-        httpRequest.setType(new TypeReference<BaseListModel<CourseListModel>>() {
+        httpRequest.setResponseType(new TypeReference<BaseListModel<CourseListModel>>() {
         }.getType());
         httpRequest.setCacheMode(3);
         ApiResponse<BaseListModel<CourseListModel>> response = httpRequest.execute();
         // A null body or an empty list becomes an empty list before reaching either callback.
-        List<CourseListModel> mList = (StringUtils.isEmpty(response.body) || StringUtils.isListEmpty(response.body.list))
+        List<CourseListModel> mList = (StringUtils.isEmpty(response.body) || StringUtils.isEmpty(response.body.list))
                 ? Collections.emptyList()
                 : response.body.list;
         if (initialCallback != null) initialCallback.onResult(mList, 0, 1);

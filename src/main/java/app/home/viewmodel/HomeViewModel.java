@@ -25,7 +25,7 @@ public class HomeViewModel extends BaseViewModel {
 
     public LiveData<HomeModel> loadHome() {
         MutableLiveData<HomeModel> liveData = getLiveData(HomeModel.class);
-        HttpRequestBase requestBase = RequestFactory.create("/app/home");
+        HttpRequestBase requestBase = RequestFactory.newRequest("/app/home");
         // The token is read from the current user at call time, so getUser() must not return null
         // here.
         requestBase.addHeader("token", UserManager.getInstance().getUser().token);
@@ -49,7 +49,7 @@ public class HomeViewModel extends BaseViewModel {
 
     public LiveData<List<FaceModel>> loadMemberFaces() {
         MutableLiveData<List<FaceModel>> liveData = getLiveData(FaceModel.class);
-        HttpRequestBase requestBase = RequestFactory.create("/app/tdMemberSub/selectMemberSubList");
+        HttpRequestBase requestBase = RequestFactory.newRequest("/app/tdMemberSub/selectMemberSubList");
         requestBase.addHeader("token", UserManager.getInstance().getUser().token);
         HttpRequest<List<FaceModel>> httpRequest = (HttpRequest<List<FaceModel>>) requestBase;
         httpRequest.enqueue(new VmJsonCallback<List<FaceModel>>() {

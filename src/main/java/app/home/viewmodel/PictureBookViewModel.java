@@ -57,11 +57,11 @@ public class PictureBookViewModel extends RefreshViewModel<HomePictureBookListMo
         params.put("pageSize", PAGE_SIZE);
         params.put("pageNum", PAGE_NUM);
         params.put("status", 1);
-        HttpRequestBase requestBase = RequestFactory.create(url);
+        HttpRequestBase requestBase = RequestFactory.newRequest(url);
         requestBase.addHeader("token", UserManager.getInstance().getUser().token);
         HttpRequest<HomePictureBookModel> httpRequest = (HttpRequest<HomePictureBookModel>) requestBase;
         httpRequest.setParams(params);
-        httpRequest.setType(new TypeReference<HomePictureBookModel>() {
+        httpRequest.setResponseType(new TypeReference<HomePictureBookModel>() {
         }.getType());
         // Only on the initial load, an enqueued request shows the cached list through pagedList
         // while the fetch below runs.
@@ -88,7 +88,7 @@ public class PictureBookViewModel extends RefreshViewModel<HomePictureBookListMo
             ApiResponse<HomePictureBookModel> response = httpRequest.execute();
             // A null body and an empty list both become an empty list, so the callbacks never get
             // null.
-            List<HomePictureBookListModel> mList = (StringUtils.isEmpty(response.body) || StringUtils.isListEmpty(response.body.list ))
+            List<HomePictureBookListModel> mList = (StringUtils.isEmpty(response.body) || StringUtils.isEmpty(response.body.list ))
                     ? Collections.<HomePictureBookListModel>emptyList()
                     : response.body.list;
             if (initialCallback != null) {

@@ -8,7 +8,7 @@ import okhttp3.HttpUrl;
 
 /**
  * 创建请求。相对路径拼在 baseUrl 之后，完整地址原样使用。
- * create/newRequest: POST 表单；get: GET 查询串；post: multipart 表单（可带文件）。
+ * newRequest: POST 表单；get: GET 查询串；post: multipart 表单（可带文件）。
  */
 public class RequestFactory {
 
@@ -18,12 +18,8 @@ public class RequestFactory {
         baseUrl = url;
     }
 
-    public static <T> HttpRequest<T> create(String path) {
-        return new HttpRequest<>(resolve(path));
-    }
-
     public static <T> HttpRequest<T> newRequest(String path) {
-        return create(path);
+        return new HttpRequest<>(resolve(path));
     }
 
     public static <T> HttpRequestBase<T> get(String path) {

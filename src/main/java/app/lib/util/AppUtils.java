@@ -19,7 +19,7 @@ public enum AppUtils {
      * Deletes the contents of the app's internal and external cache dirs.
      */
     public void clearCache() {
-        Context context = AppContextHolder.INSTANCE.getContext();
+        Context context = AppContextHolder.INSTANCE.getApplicationContext();
         deleteContents(context.getCacheDir());
         deleteContents(context.getExternalCacheDir());
     }

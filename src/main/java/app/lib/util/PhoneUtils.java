@@ -13,10 +13,6 @@ public class PhoneUtils {
     public static void dial(String phone) {
         Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phone));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        AppContextHolder.INSTANCE.getContext().startActivity(intent);
-    }
-
-    public static void callPhone(String phone) {
-        dial(phone);
+        AppContextHolder.INSTANCE.getApplicationContext().startActivity(intent);
     }
 }

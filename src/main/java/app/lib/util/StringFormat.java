@@ -12,8 +12,4 @@ public class StringFormat {
         }
         return builder.toString();
     }
-
-    public static String concat(Object... parts) {
-        return format(parts);
-    }
 }

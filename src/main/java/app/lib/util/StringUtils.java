@@ -1,7 +1,5 @@
 package app.lib.util;
 
-import android.text.Editable;
-
 import java.util.Collection;
 import java.util.Map;
 
@@ -34,34 +32,6 @@ public class StringUtils {
         return value == null;
     }
 
-    public static boolean isEmptyValue(Object value) {
-        return isEmpty(value);
-    }
-
-    public static boolean isEmptyText(String text) {
-        return isEmpty(text);
-    }
-
-    public static boolean isStringEmpty(String text) {
-        return isEmpty(text);
-    }
-
-    public static boolean isEditableEmpty(Editable text) {
-        return isEmpty(text);
-    }
-
-    public static boolean isNullOrEmpty(CharSequence text) {
-        return isEmpty(text);
-    }
-
-    public static boolean isEmptyList(Collection<?> list) {
-        return isEmpty(list);
-    }
-
-    public static boolean isListEmpty(Collection<?> list) {
-        return isEmpty(list);
-    }
-
     public static boolean isNull(Object value) {
         return value == null;
     }
@@ -72,10 +42,6 @@ public class StringUtils {
 
     public static boolean isEqual(String a, String b) {
         return a == null ? b == null : a.equals(b);
-    }
-
-    public static boolean equals(String a, String b) {
-        return isEqual(a, b);
     }
 
     public static String nullToEmpty(String text) {
@@ -94,9 +60,5 @@ public class StringUtils {
             return nullToEmpty(phone);
         }
         return phone.substring(0, 3) + "****" + phone.substring(7);
-    }
-
-    public static String formatPhone(String phone) {
-        return hidePhone(phone);
     }
 }

@@ -205,8 +205,8 @@ public class MineInfoBindingImpl extends MineInfoBinding implements PositionClic
                 }
 
 
-                // read StringUtils.formatPhone(model.memberVO.phone)
-                modelMemberVOIsEmptyPhoneModelMemberVOPhone = StringUtils.formatPhone(modelMemberVOPhone);
+                // read StringUtils.hidePhone(model.memberVO.phone)
+                modelMemberVOIsEmptyPhoneModelMemberVOPhone = StringUtils.hidePhone(modelMemberVOPhone);
                 // read StringUtils.isEmpty(model.scoreVO.totalScore)
                 modelScoreVOIsEmpty = StringUtils.isEmpty(modelScoreVOIsEmptyTotalScoreModelScoreVOTotalScore);
                 // read StringUtils.isEmpty(model.priceVO.price)

@@ -19,7 +19,7 @@ public class AccountViewModel extends BaseViewModel {
         // The token comes from the current user, so a user must be present when this runs.
         HttpRequestBase request = RequestFactory.newRequest("/app/logout");
         request.addHeader("token", UserManager.getInstance().getUser().token);
-        ((HttpRequest) request).execute(new BaseApiCallback<String>() {
+        ((HttpRequest) request).enqueue(new BaseApiCallback<String>() {
             @Override
             public void onSuccess(ApiResponse<String> response) {
                 super.onSuccess(response);
@@ -39,7 +39,7 @@ public class AccountViewModel extends BaseViewModel {
         HttpRequest httpRequest = (HttpRequest) request;
         httpRequest.addParam("oldPassWord", oldPwd);
         httpRequest.addParam("newPassWord", newPwd);
-        httpRequest.execute(new BaseApiCallback<String>() {
+        httpRequest.enqueue(new BaseApiCallback<String>() {
             @Override
             public void onSuccess(ApiResponse<String> response) {
                 super.onSuccess(response);
@@ -60,7 +60,7 @@ public class AccountViewModel extends BaseViewModel {
         HttpRequest httpRequest = (HttpRequest) request;
         httpRequest.addParam("password", code);
         httpRequest.addParam("payCode", paycode);
-        httpRequest.execute(new BaseApiCallback<String>() {
+        httpRequest.enqueue(new BaseApiCallback<String>() {
             @Override
             public void onSuccess(ApiResponse<String> response) {
                 super.onSuccess(response);

@@ -102,7 +102,7 @@ public class CouponViewModel extends RefreshViewModel<DisCountCouponListModel> {
         request.addParams(map);
 
         // Declares the response type so the list body can be parsed.
-        request.setType(new TypeReference<BaseListModel<DisCountCouponListModel>>() {
+        request.setResponseType(new TypeReference<BaseListModel<DisCountCouponListModel>>() {
         }.getType());
 
         // 首次加载先读取缓存
@@ -157,7 +157,7 @@ public class CouponViewModel extends RefreshViewModel<DisCountCouponListModel> {
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
         }
-        AppLogger.debug("homeViewModel", PAGE_NUM + "");
+        AppLogger.log("homeViewModel", PAGE_NUM + "");
     }
 
     public static MutableLiveData getPagedListOf(CouponViewModel mViewMode) {

@@ -38,7 +38,7 @@ public class MineViewModel extends BaseViewModel {
         MutableLiveData liveData = getLiveData(FaceModel.class);
         HttpRequestBase request = RequestFactory.newRequest("/app/tdMemberSub/selectMemberSubList");
         request.addHeader("token", UserManager.getInstance().getUser().token);
-        ((HttpRequest) request).execute(new VmJsonCallback<List<FaceModel>>() {
+        ((HttpRequest) request).enqueue(new VmJsonCallback<List<FaceModel>>() {
             @Override
             public void onSuccess(ApiResponse<List<FaceModel>> response) {
                 super.onSuccess(response);
@@ -54,7 +54,7 @@ public class MineViewModel extends BaseViewModel {
         SharedLiveData liveData = getSingtonLiveData();
         HttpRequestBase request = RequestFactory.newRequest("/app/myCenterInfo");
         request.addHeader("token", UserManager.getInstance().getUser().token);
-        ((HttpRequest) request).execute(new VmSingtonJsonCallback<MineInfoModel>() {
+        ((HttpRequest) request).enqueue(new VmSingtonJsonCallback<MineInfoModel>() {
             @Override
             public void onSuccess(ApiResponse<MineInfoModel> response) {
                 super.onSuccess(response);
@@ -70,7 +70,7 @@ public class MineViewModel extends BaseViewModel {
         HttpRequest httpRequest = (HttpRequest) request;
         httpRequest.addParam("id", wid);
         // After a successful delete, the callback reloads the face list.
-        httpRequest.execute(new DeleteFaceCallback(this));
+        httpRequest.enqueue(new DeleteFaceCallback(this));
     }
 
     /**
@@ -91,7 +91,7 @@ public class MineViewModel extends BaseViewModel {
         HttpRequest httpRequest = (HttpRequest) request;
         httpRequest.addParams(mapContext);
 
-        httpRequest.execute(new UpdateMemberCallback(this, "updateMember", liveData));
+        httpRequest.enqueue(new UpdateMemberCallback(this, "updateMember", liveData));
         return liveData;
     }
 

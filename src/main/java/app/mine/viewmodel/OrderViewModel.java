@@ -122,7 +122,7 @@ public class OrderViewModel extends RefreshViewModel<MineOrderModel.MineOrderLis
         request.addParams(map);
 
         // Declares the response type so the body can be parsed into MineOrderModel.
-        request.setType(new TypeReference<MineOrderModel>() {
+        request.setResponseType(new TypeReference<MineOrderModel>() {
         }.getType());
 
         // 首次加载先读取缓存
@@ -174,7 +174,7 @@ public class OrderViewModel extends RefreshViewModel<MineOrderModel.MineOrderLis
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
         }
-        AppLogger.debug("homeViewModel", PAGE_NUM + "");
+        AppLogger.log("homeViewModel", PAGE_NUM + "");
     }
 
     public static MutableLiveData getPagedListOf(OrderViewModel mViewMode) {
@@ -313,7 +313,7 @@ public class OrderViewModel extends RefreshViewModel<MineOrderModel.MineOrderLis
             // The payment deadline is createTime plus 30 minutes (1,800,000 ms); createTime must
             // match yyyy-MM-dd HH:mm:ss.
             long createTimes = DateUtils.INSTANCE.parseToMillis(createTime, "yyyy-MM-dd HH:mm:ss") + ((long) (30 * 60 * 1000));
-            long times= createTimes- DateUtils.INSTANCE.toMillis(new Date());
+            long times= createTimes- DateUtils.INSTANCE.dateToMillis(new Date());
             // 500 ms or less left means too late. Example: created at 10:00:00, checked at
             // 10:29:59.600, leaves 400 ms, so the toast is shown.
             if (times<=500){

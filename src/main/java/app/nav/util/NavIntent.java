@@ -124,7 +124,7 @@ public class NavIntent {
 
         applyFlags(intent);
 
-        AppContextHolder.INSTANCE.getContext().startActivity(intent);
+        AppContextHolder.INSTANCE.getApplicationContext().startActivity(intent);
     }
 
     public NavIntent putInt(String param, int data) {

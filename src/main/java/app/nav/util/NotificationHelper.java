@@ -75,7 +75,7 @@ public enum NotificationHelper {
                         getChannelName(),
                         getPriority());
 
-        NotificationManager manager = (NotificationManager) AppContextHolder.INSTANCE.getContext().getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager manager = (NotificationManager) AppContextHolder.INSTANCE.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
         manager.createNotificationChannel(channel);
     }
 
@@ -115,13 +115,13 @@ public enum NotificationHelper {
         RemoteViews mView = new RemoteViews(AppContextHolder.INSTANCE.getPackageName(), R.layout.notification_view);
 
         //大标题
-        mView.setTextViewText(R.id.notification_title, TextUtils.isEmpty(getContentText()) ? AppContextHolder.INSTANCE.getContext().getResources().getString(R.string.app_name) : getContentText());
+        mView.setTextViewText(R.id.notification_title, TextUtils.isEmpty(getContentText()) ? AppContextHolder.INSTANCE.getApplicationContext().getResources().getString(R.string.app_name) : getContentText());
 
         //小文本
         mView.setTextViewText(R.id.notification_text, getBigText());
 
         //大图标
-        mView.setImageViewBitmap(R.id.notification_large_icon, BitmapFactory.decodeResource(AppContextHolder.INSTANCE.getContext().getResources(), getSmallIcon()));
+        mView.setImageViewBitmap(R.id.notification_large_icon, BitmapFactory.decodeResource(AppContextHolder.INSTANCE.getApplicationContext().getResources(), getSmallIcon()));
 
         //小图标
         mView.setImageViewResource(R.id.notification_small_icon, getSmallIcon());
@@ -142,22 +142,22 @@ public enum NotificationHelper {
 
         // A tap opens the main activity through a built task stack. Request code 0 with
         // FLAG_UPDATE_CURRENT means each show() reuses and updates one PendingIntent.
-        Intent resultIntent = new Intent(AppContextHolder.INSTANCE.getContext(), AppContextHolder.INSTANCE.getMainActivityClass());
-        TaskStackBuilder stackBuilder = TaskStackBuilder.create(AppContextHolder.INSTANCE.getContext());
+        Intent resultIntent = new Intent(AppContextHolder.INSTANCE.getApplicationContext(), AppContextHolder.INSTANCE.getMainActivityClass());
+        TaskStackBuilder stackBuilder = TaskStackBuilder.create(AppContextHolder.INSTANCE.getApplicationContext());
         stackBuilder.addNextIntent(resultIntent);
         PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
 
         RemoteViews mView = buildRemoteViews();
 
-        NotificationManager  mManager = (NotificationManager) AppContextHolder.INSTANCE.getContext().getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager  mManager = (NotificationManager) AppContextHolder.INSTANCE.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
 
         // Uses the same channelId that createChannel registered just above.
-        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(AppContextHolder.INSTANCE.getContext(), getChannelId());
-        mBuilder.setContentTitle(TextUtils.isEmpty(getContentText()) ? AppContextHolder.INSTANCE.getContext().getResources().getString(R.string.app_name) : getContentText());
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(AppContextHolder.INSTANCE.getApplicationContext(), getChannelId());
+        mBuilder.setContentTitle(TextUtils.isEmpty(getContentText()) ? AppContextHolder.INSTANCE.getApplicationContext().getResources().getString(R.string.app_name) : getContentText());
         mBuilder.setContentText(getBigText());
         mBuilder.setWhen(System.currentTimeMillis());
         mBuilder.setSmallIcon(getSmallIcon());
-        mBuilder.setLargeIcon(BitmapFactory.decodeResource(AppContextHolder.INSTANCE.getContext().getResources(), getSmallIcon()));
+        mBuilder.setLargeIcon(BitmapFactory.decodeResource(AppContextHolder.INSTANCE.getApplicationContext().getResources(), getSmallIcon()));
         mBuilder.setContentIntent(resultPendingIntent);
         mBuilder.setAutoCancel(true);
         mBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);

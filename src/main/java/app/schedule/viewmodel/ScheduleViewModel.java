@@ -26,12 +26,12 @@ public class ScheduleViewModel extends BaseViewModel {
     public LiveData<ScheduleModel> loadSchedule(int courseId, String monthDate, String type) {
         MutableLiveData<ScheduleModel> listP = getLiveData(ScheduleModel.class);
         // The user token is read each time a request is built.
-        HttpRequest httpRequest = RequestFactory.create("/app/coursePlan/coursePlan").addHeader("token", UserManager.getInstance().getUser().token);
+        HttpRequest httpRequest = RequestFactory.newRequest("/app/coursePlan/coursePlan").addHeader("token", UserManager.getInstance().getUser().token);
         // A courseId of 0 means no course filter and is sent as null through addOptionalParam.
         httpRequest.addOptionalParam("courseId", courseId == 0 ? null : courseId);
         httpRequest.addParam("monthDate", monthDate);
         httpRequest.addParam("type", type);
-        httpRequest.execute(new VmJsonCallback<ScheduleModel>(){
+        httpRequest.enqueue(new VmJsonCallback<ScheduleModel>(){
             @Override
             public void onSuccess(ApiResponse<ScheduleModel> response) {
                 super.onSuccess(response);
@@ -43,9 +43,9 @@ public class ScheduleViewModel extends BaseViewModel {
 
     public LiveData<List<ScheduleCourseModel>> loadMyCourses(String type) {
         MutableLiveData listP = getLiveData(ScheduleCourseModel.class);
-        HttpRequest httpRequest = RequestFactory.create("/app/coursePlan/myCourses").addHeader("token", UserManager.getInstance().getUser().token);
+        HttpRequest httpRequest = RequestFactory.newRequest("/app/coursePlan/myCourses").addHeader("token", UserManager.getInstance().getUser().token);
         httpRequest.addParam("type", type);
-        httpRequest.execute(new VmJsonCallback<List<ScheduleCourseModel>>(){
+        httpRequest.enqueue(new VmJsonCallback<List<ScheduleCourseModel>>(){
 
             @Override
             public void onSuccess(ApiResponse<List<ScheduleCourseModel>> response) {
@@ -59,10 +59,10 @@ public class ScheduleViewModel extends BaseViewModel {
     public LiveData<String> subscribeCourse(int id) {
         // Keyed by a fixed name rather than a model class, unlike the other loaders.
         MutableLiveData<String> listP = getLiveData("coursePlanSubscribe");
-        HttpRequest request = RequestFactory.create("/app/coursePlan/subscribe")
+        HttpRequest request = RequestFactory.newRequest("/app/coursePlan/subscribe")
                 .addHeader("token", UserManager.getInstance().getUser().token);
         request.addParam("id", id);
-        request.execute(new VmJsonCallback<String>(){
+        request.enqueue(new VmJsonCallback<String>(){
 
             @Override
             public void onSuccess(ApiResponse<String> response) {
@@ -75,11 +75,11 @@ public class ScheduleViewModel extends BaseViewModel {
 
     public LiveData<PagedList<ScheduleListModel>> loadTodayCoursePlan(int courseId, String classDate, String type) {
         MutableLiveData listP = getLiveData(ScheduleListModel.class);
-        HttpRequest httpRequest = RequestFactory.create("/app/coursePlan/todayCoursePlan").addHeader("token", UserManager.getInstance().getUser().token);
+        HttpRequest httpRequest = RequestFactory.newRequest("/app/coursePlan/todayCoursePlan").addHeader("token", UserManager.getInstance().getUser().token);
         httpRequest.addOptionalParam("courseId", courseId == 0 ? null : courseId);
         httpRequest.addParam("classDate", classDate);
         httpRequest.addParam("type", type);
-        httpRequest.execute(new VmJsonCallback<List<ScheduleListModel>>(){
+        httpRequest.enqueue(new VmJsonCallback<List<ScheduleListModel>>(){
 
             @Override
             public void onSuccess(ApiResponse<List<ScheduleListModel>> response) {

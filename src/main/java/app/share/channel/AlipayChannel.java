@@ -29,7 +29,7 @@ public class AlipayChannel extends ShareChannel {
 
             @Override
             public void run() {
-                PayTask alipay = new PayTask(AppContextHolder.INSTANCE.getTopActivity());
+                PayTask alipay = new PayTask(AppContextHolder.INSTANCE.getCurrentActivity());
                 Map<String, String> result = alipay.payV2(payInfo, true);
                 Message msg = new Message();
                 msg.what = 1;
@@ -64,7 +64,7 @@ public class AlipayChannel extends ShareChannel {
                     ShareCallbackBase callback = ShareProxy.getInstance().getCallback();
 
                     // 判断resultStatus 为9000则代表支付成功
-                    if (StringUtils.equals(resultStatus, "9000")) {
+                    if (StringUtils.isEqual(resultStatus, "9000")) {
                         // 该笔订单是否真实支付成功，需要依赖服务端的异步通知。
                         AppLogger.log("支付宝支付成功");
                         if (callback != null && callback instanceof ShareCallback) {

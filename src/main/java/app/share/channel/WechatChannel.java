@@ -21,7 +21,7 @@ public class WechatChannel extends ShareChannel {
 
     @Override
     public void initialize() {
-        IWXAPI api = WXAPIFactory.createWXAPI(AppContextHolder.INSTANCE.getContext(), params.getAppId(),
+        IWXAPI api = WXAPIFactory.createWXAPI(AppContextHolder.INSTANCE.getApplicationContext(), params.getAppId(),
                 true);
         api.registerApp(params.getAppId());
         params.setApi(api);
@@ -30,7 +30,7 @@ public class WechatChannel extends ShareChannel {
     @Override
     public void login() {
         if (!ShareProxy.getInstance().getParams().getApi().isWXAppInstalled()) {
-            Toast.makeText(AppContextHolder.INSTANCE.getContext(), "手机未安装微信APP", Toast.LENGTH_SHORT)
+            Toast.makeText(AppContextHolder.INSTANCE.getApplicationContext(), "手机未安装微信APP", Toast.LENGTH_SHORT)
                     .show();
             notifyFailure();
             return;
@@ -43,7 +43,7 @@ public class WechatChannel extends ShareChannel {
     @Override
     public void pay(String data) {
         if (!ShareProxy.getInstance().getParams().getApi().isWXAppInstalled()) {
-            Toast.makeText(AppContextHolder.INSTANCE.getContext(), "手机未安装微信APP", Toast.LENGTH_SHORT)
+            Toast.makeText(AppContextHolder.INSTANCE.getApplicationContext(), "手机未安装微信APP", Toast.LENGTH_SHORT)
                     .show();
             notifyFailure();
             return;
@@ -74,6 +74,6 @@ public class WechatChannel extends ShareChannel {
         if (callback != null && callback instanceof ShareCallback) {
             ((ShareCallback) callback).onShareFailure();
         }
-        AppLogger.debug("", "");
+        AppLogger.log("", "");
     }
 }

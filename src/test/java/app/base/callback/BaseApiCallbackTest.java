@@ -30,7 +30,7 @@ public class BaseApiCallbackTest {
 
     private void askForProfileWithAnExpiredToken() {
         RequestFactory.newRequest("/app/myCenterInfo").addHeader("token", "expired")
-                .execute(new BaseApiCallback<Object>() {
+                .enqueue(new BaseApiCallback<Object>() {
                 });
     }
 

@@ -162,7 +162,7 @@ public final class AppTestSupport {
 
     /** Asks the stand-in server directly, as the logged-in user; params are name, value pairs. */
     public static ApiResponse<Object> api(String path, Object... params) {
-        HttpRequestBase<Object> request = RequestFactory.create(path);
+        HttpRequestBase<Object> request = RequestFactory.newRequest(path);
         request.addHeader("token", UserManager.getInstance().getUser().token);
         for (int i = 0; i < params.length; i += 2) {
             request.addParam((String) params[i], params[i + 1]);

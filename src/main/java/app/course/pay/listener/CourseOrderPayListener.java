@@ -27,7 +27,7 @@ public class CourseOrderPayListener implements DialogItemClickListener {
     public void onItemClick(View v, int position) {
         // After an order is done, this returns to main, switches main to the mine tab, then opens
         // the order list with status 1.
-        AppContextHolder.INSTANCE.backToMain();
+        AppContextHolder.INSTANCE.finishAllActivities();
         //首页切到我的
         LiveDataBus.getInstance().getChannel("main_jump").setValue("pageurl/fg/mine");
         //打开我的订单列表

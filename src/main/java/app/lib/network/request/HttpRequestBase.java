@@ -24,7 +24,7 @@ import okhttp3.Response;
 
 /**
  * 一个接口请求：地址、请求头、参数、body 类型与缓存方式。
- * execute() 在当前线程同步请求；enqueue/execute(callback) 先在当前线程交出缓存，再在后台请求，回调到主线程。
+ * execute() 在当前线程同步请求；enqueue(callback) 先在当前线程交出缓存，再在后台请求，回调到主线程。
  */
 public abstract class HttpRequestBase<T> implements Cloneable {
 
@@ -79,10 +79,6 @@ public abstract class HttpRequestBase<T> implements Cloneable {
         return this;
     }
 
-    public HttpRequestBase<T> param(String key, Object value) {
-        return addParam(key, value);
-    }
-
     public HttpRequestBase<T> addParams(Map<String, Object> values) {
         params.putAll(values);
         return this;
@@ -94,27 +90,15 @@ public abstract class HttpRequestBase<T> implements Cloneable {
     }
 
     /** The body type of the response, e.g. new TypeReference&lt;List&lt;X&gt;&gt;() {}.getType(). */
-    public HttpRequestBase<T> setType(Type type) {
+    public HttpRequestBase<T> setResponseType(Type type) {
         this.type = type;
         return this;
-    }
-
-    public HttpRequestBase<T> responseType(Type type) {
-        return setType(type);
-    }
-
-    public HttpRequestBase<T> setResponseType(Type type) {
-        return setType(type);
     }
 
     /** One of CACHE_ONLY, CACHE_FIRST, NET_ONLY, NET_CACHE. */
     public HttpRequestBase<T> setCacheMode(int cacheMode) {
         this.cacheMode = cacheMode;
         return this;
-    }
-
-    public HttpRequestBase<T> cacheStrategy(int cacheMode) {
-        return setCacheMode(cacheMode);
     }
 
     @Override
@@ -137,10 +121,6 @@ public abstract class HttpRequestBase<T> implements Cloneable {
             return cached != null ? cached : new ApiResponse<>(STATUS_FAILURE, "暂无缓存");
         }
         return fetch(bodyType);
-    }
-
-    public <B> void execute(BaseNetCallback<B> callback) {
-        enqueue(callback);
     }
 
     /**

@@ -40,14 +40,6 @@ public enum AppContextHolder {
         return application;
     }
 
-    public Context getContext() {
-        return getApplication();
-    }
-
-    public Context getAppContext() {
-        return getApplication();
-    }
-
     public Context getApplicationContext() {
         return getApplication();
     }
@@ -70,10 +62,6 @@ public enum AppContextHolder {
 
     public String getVersionName() {
         return getPackageInfo().versionName;
-    }
-
-    public String getVersion() {
-        return getVersionName();
     }
 
     public void setMainActivityClass(Class<? extends Activity> clazz) {
@@ -116,14 +104,6 @@ public enum AppContextHolder {
         activities.add(activity);
     }
 
-    public void setCurrentActivity(Activity activity) {
-        addActivity(activity);
-    }
-
-    public void setActivity(Activity activity) {
-        addActivity(activity);
-    }
-
     /**
      * Removes the topmost destroyed or finishing activity of the class, else its topmost one.
      */
@@ -144,12 +124,8 @@ public enum AppContextHolder {
         activities.remove(found);
     }
 
-    public synchronized Activity getTopActivity() {
+    public synchronized Activity getCurrentActivity() {
         return activities.isEmpty() ? null : activities.get(activities.size() - 1);
-    }
-
-    public Activity getCurrentActivity() {
-        return getTopActivity();
     }
 
     /**
@@ -162,17 +138,5 @@ public enum AppContextHolder {
                 activities.remove(activity);
             }
         }
-    }
-
-    public void backToMain() {
-        finishAllActivities();
-    }
-
-    public void clear() {
-        finishAllActivities();
-    }
-
-    public void reset() {
-        finishAllActivities();
     }
 }

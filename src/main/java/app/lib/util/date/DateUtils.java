@@ -18,16 +18,12 @@ public enum DateUtils {
 
     private static final String DAY_PATTERN = "yyyy-MM-dd";
 
-    public String format(Date date, String pattern) {
+    public String formatDate(Date date, String pattern) {
         return date == null ? "" : new SimpleDateFormat(pattern, Locale.CHINA).format(date);
     }
 
-    public String formatDate(Date date, String pattern) {
-        return format(date, pattern);
-    }
-
     public String formatCurrentDate(String pattern) {
-        return format(new Date(), pattern);
+        return formatDate(new Date(), pattern);
     }
 
     /**
@@ -46,7 +42,7 @@ public enum DateUtils {
     /**
      * Milliseconds of the text in the pattern; 0 if it does not parse.
      */
-    public long parse(String text, String pattern) {
+    public long parseToMillis(String text, String pattern) {
         try {
             return new SimpleDateFormat(pattern, Locale.CHINA).parse(text).getTime();
         } catch (ParseException | NullPointerException e) {
@@ -54,20 +50,8 @@ public enum DateUtils {
         }
     }
 
-    public long parseToMillis(String text, String pattern) {
-        return parse(text, pattern);
-    }
-
-    public long parseMillis(String text, String pattern) {
-        return parse(text, pattern);
-    }
-
-    public long toMillis(Date date) {
-        return date.getTime();
-    }
-
     public long dateToMillis(Date date) {
-        return toMillis(date);
+        return date.getTime();
     }
 
     public String getCurrentYear() {
@@ -79,7 +63,7 @@ public enum DateUtils {
     }
 
     public String getToday() {
-        return format(new Date(), DAY_PATTERN);
+        return formatDate(new Date(), DAY_PATTERN);
     }
 
     /** The days of the current month. */
@@ -108,7 +92,7 @@ public enum DateUtils {
             calendar.set(Calendar.DAY_OF_MONTH, day);
             // Calendar counts Sunday as 1; the timetable starts its week on Monday.
             int dayOfWeek = (calendar.get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1;
-            items.add(new DateItem(format(calendar.getTime(), DAY_PATTERN), String.valueOf(day),
+            items.add(new DateItem(formatDate(calendar.getTime(), DAY_PATTERN), String.valueOf(day),
                     dayOfWeek, day == 1 ? dayOfWeek : 1));
         }
         return items;

@@ -14,7 +14,7 @@ public class App implements IComponentApplication {
     @Override
     public void init() {
         AppContextHolder.INSTANCE.setMainActivityClass(MainActivity.class);
-        PreferenceStore.INSTANCE.init(AppContextHolder.INSTANCE.getContext(), "edu");
+        PreferenceStore.INSTANCE.init(AppContextHolder.INSTANCE.getApplicationContext(), "edu");
         AppContextHolder.INSTANCE.setAppName("edu");
     }
 }

@@ -133,7 +133,7 @@ public class MainActivity extends BaseActivity<CourseListBinding, BaseViewModel>
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        AppLogger.e("安装外部应用回调");
+        AppLogger.error("安装外部应用回调");
         // On 10005, OK installs the downloaded apk. Cancel asks for storage again under 10004,
         // which leads back to the update check.
         if (resultCode == RESULT_OK && requestCode == 10005) {
@@ -141,7 +141,7 @@ public class MainActivity extends BaseActivity<CourseListBinding, BaseViewModel>
         } else if (resultCode == RESULT_CANCELED && requestCode == 10005) {
             requestPermissions(10004, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         } else if (resultCode == RESULT_CANCELED) {
-            AppLogger.e("安装界面回调");
+            AppLogger.error("安装界面回调");
         }
     }
 

@@ -113,9 +113,9 @@ public class BaseApp extends Application {
         //推送
         initPush();
         new Thread(()->{
-            HttpRequestBase request = RequestFactory.create("http://service.example:30225/app/oss/getStsParameter");
+            HttpRequestBase request = RequestFactory.newRequest("http://service.example:30225/app/oss/getStsParameter");
             request.addParam("", "");
-            ((HttpRequest)request).execute(new OssClientCallback(this));
+            ((HttpRequest)request).enqueue(new OssClientCallback(this));
         }).start();
     }
 }

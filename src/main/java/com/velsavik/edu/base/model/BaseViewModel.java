@@ -58,7 +58,7 @@ public class BaseViewModel extends ViewModel {
         @Override
         public void onError(ApiResponse<B> response) {
             super.onError(response);
-            AppLogger.logError(TAG, "" + response.message + "" + response.status);
+            AppLogger.error(TAG, "" + response.message + "" + response.status);
         }
 
         public VmJsonCallback(String key) {
@@ -77,7 +77,7 @@ public class BaseViewModel extends ViewModel {
         @Override
         public void onError(ApiResponse<B> response) {
             super.onError(response);
-            AppLogger.logError(TAG, "" + response.message + "" + response.status);
+            AppLogger.error(TAG, "" + response.message + "" + response.status);
         }
     }
 }

@@ -24,7 +24,7 @@ public class CourseListModel implements Serializable {
     public int classTotal;
 
     public String getAddOrderDate() {
-        return StringFormat.concat(startDate.replace("-", "."), "-", endDate.replace("-", "."), " ", "", classTotal, "");
+        return StringFormat.format(startDate.replace("-", "."), "-", endDate.replace("-", "."), " ", "", classTotal, "");
     }
 
     public int quantity;
@@ -43,7 +43,7 @@ public class CourseListModel implements Serializable {
     public String getCrossedPrice() {
         if (!StringUtils.isEmpty(crossedPrice)) {
             if (!crossedPrice.equals("0.00") && !crossedPrice.equals("0.0") && !crossedPrice.equals("0")) {
-                return AppContextHolder.INSTANCE.getContext().getString(R.string.price) + crossedPrice;
+                return AppContextHolder.INSTANCE.getApplicationContext().getString(R.string.price) + crossedPrice;
             }
         }
         return "";
@@ -57,23 +57,23 @@ public class CourseListModel implements Serializable {
         if (quantity == 0) {
             return courseType.equals("subscribe") ? "" : "";
         } else {
-            return StringFormat.concat(courseType.equals("subscribe") ? "" : "", "", quantity, "");
+            return StringFormat.format(courseType.equals("subscribe") ? "" : "", "", quantity, "");
         }
     }
 
     public String getQuantity() {
-        return quantity == 0 ? "" : StringFormat.concat("", quantity, "");
+        return quantity == 0 ? "" : StringFormat.format("", quantity, "");
     }
 
     public String getBuyNum() {
-        return StringFormat.concat(buyNum, "");
+        return StringFormat.format(buyNum, "");
     }
 
     public String getAddPrice() {
         if (StringUtils.isEmpty(price) || price.equals("0.00") || price.equals("0.0") || price.equals("0")) {
-            return AppContextHolder.INSTANCE.getContext().getString(R.string.price) + " 0.00";
+            return AppContextHolder.INSTANCE.getApplicationContext().getString(R.string.price) + " 0.00";
         }
-        return AppContextHolder.INSTANCE.getContext().getString(R.string.price) + " " + price;
+        return AppContextHolder.INSTANCE.getApplicationContext().getString(R.string.price) + " " + price;
     }
 
     public String getMainPicture() {
@@ -88,14 +88,14 @@ public class CourseListModel implements Serializable {
     }
 
     public String getDate() {
-        return StringFormat.concat(startDate.replace("-", "."), "-", endDate.replace("-", "."), " | ", "", classTotal, "");
+        return StringFormat.format(startDate.replace("-", "."), "-", endDate.replace("-", "."), " | ", "", classTotal, "");
     }
 
     public String getDetailDate() {
         if (quantity != 0) {
-            return StringFormat.concat("", startDate.replace("-", "."), "-", endDate.replace("-", "."), " | ", "", classTotal, "", "", quantity, "");
+            return StringFormat.format("", startDate.replace("-", "."), "-", endDate.replace("-", "."), " | ", "", classTotal, "", "", quantity, "");
         } else {
-            return StringFormat.concat("", startDate.replace("-", "."), "-", endDate.replace("-", "."), " | ", "", classTotal, "");
+            return StringFormat.format("", startDate.replace("-", "."), "-", endDate.replace("-", "."), " | ", "", classTotal, "");
         }
     }
 

@@ -35,19 +35,19 @@ public class DisCountCouponListModel implements Serializable {
     }
 
     public String getCouponAmout() {
-        return StringFormat.concat(couponType == 0 ? AppContextHolder.INSTANCE.getContext().getString(R.string.price) : Integer.valueOf(couponAmount), couponType == 0 ? Integer.valueOf(couponAmount) : "");
+        return StringFormat.format(couponType == 0 ? AppContextHolder.INSTANCE.getApplicationContext().getString(R.string.price) : Integer.valueOf(couponAmount), couponType == 0 ? Integer.valueOf(couponAmount) : "");
     }
 
     public String getCouponScope() {
-        return StringFormat.concat("", couponScope == 0 ? "" : "");
+        return StringFormat.format("", couponScope == 0 ? "" : "");
     }
 
     public String getCouponEndTime() {
-        return StringFormat.concat("", StringUtils.isEmpty(couponEndTime) ? "" : couponEndTime.contains(" ")?couponEndTime.split(" ")[0]:"");
+        return StringFormat.format("", StringUtils.isEmpty(couponEndTime) ? "" : couponEndTime.contains(" ")?couponEndTime.split(" ")[0]:"");
     }
 
     public String getCouponStatusStr() {
-        if (couponStatus == 1) return AppContextHolder.INSTANCE.getContext().getString(R.string.useImmediately);
+        if (couponStatus == 1) return AppContextHolder.INSTANCE.getApplicationContext().getString(R.string.useImmediately);
         else if (couponStatus == 2) return "";
         else if (couponStatus == 3) return "";
         else return "";

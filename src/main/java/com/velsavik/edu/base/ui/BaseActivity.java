@@ -95,7 +95,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
 
 
     public void showPermissionDeniedDialog(int requestCode) {
-        AppLogger.debug(BaseActivity.logTag,"" +requestCode);
+        AppLogger.log(BaseActivity.logTag,"" +requestCode);
         DialogBuilder builder = DialogManager.getInstance().createBuilder();
         builder.withContext(BaseActivity.this);
         builder.withDialogStyle(DialogType.def.getValue());

@@ -73,7 +73,7 @@ public abstract class RefreshFragment<B, VM extends RefreshViewModel<B>> extends
 
     public void finishLoading(boolean hasNextPage) {
         PagedList<B> items = adapter.getCurrentList();
-        if (StringUtils.isListEmpty(items)) {
+        if (StringUtils.isEmpty(items)) {
             adapter.submitList(null);
         }
         boolean empty = !hasNextPage && (items == null || items.size() <= 0);
@@ -96,7 +96,7 @@ public abstract class RefreshFragment<B, VM extends RefreshViewModel<B>> extends
 
 
     public void onPageLoaded(PagedList<B> list) {
-        if (StringUtils.isListEmpty(list) && viewModel.PAGE_NUM == 1) {
+        if (StringUtils.isEmpty(list) && viewModel.PAGE_NUM == 1) {
             adapter.submitList(null);
         }
         if (list.size() > 0) {

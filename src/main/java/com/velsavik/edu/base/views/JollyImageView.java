@@ -25,7 +25,7 @@ public class JollyImageView extends AppCompatImageView {
 
     public static void loadHead(JollyImageView imageView, String url) {
         // Head images fall back to default_head. The "101" key is passed to ImageLoader unchanged.
-        ImageLoader.loadWithKey(imageView, url, R.drawable.default_head, "101");
+        ImageLoader.load(imageView, url, R.drawable.default_head, "101");
     }
 
     public static void loadImage(JollyImageView imageView, String url, int placeholder, int drawableType) {

@@ -41,7 +41,7 @@ public class CourseDiscountListModel implements Parcelable {
         // Type 0 shows the price string resource followed by the amount. Any other type shows the
         // amount followed by 折.
         return StringFormat.format(couponType == 0 ?
-                        AppContextHolder.INSTANCE.getAppContext().getString(R.string.price) : Integer.valueOf(couponAmount),
+                        AppContextHolder.INSTANCE.getApplicationContext().getString(R.string.price) : Integer.valueOf(couponAmount),
                 couponType == 0 ? Integer.valueOf(couponAmount) : "折");
     }
 

@@ -15,7 +15,7 @@ public class CourseDiscountPriceModel {
 
     public String getTotal() {
         return StringFormat.format(
-                AppContextHolder.INSTANCE.getAppContext().getString(R.string.price),
+                AppContextHolder.INSTANCE.getApplicationContext().getString(R.string.price),
                 " ",
                 total);
     }
@@ -27,11 +27,11 @@ public class CourseDiscountPriceModel {
     public String getSpreadPrice() {
         if (StringUtils.isEmpty(price)) {
             return StringFormat.format(
-                    AppContextHolder.INSTANCE.getAppContext().getString(R.string.price),
+                    AppContextHolder.INSTANCE.getApplicationContext().getString(R.string.price),
                     " 0.00");
         } else {
             return StringFormat.format(
-                    AppContextHolder.INSTANCE.getAppContext().getString(R.string.price),
+                    AppContextHolder.INSTANCE.getApplicationContext().getString(R.string.price),
                     " ",
                     DecimalUtils.subtract(total, price, 2)
             );

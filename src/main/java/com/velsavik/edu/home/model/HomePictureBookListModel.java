@@ -78,7 +78,7 @@ public class HomePictureBookListModel implements Parcelable, Serializable {
         // The result has a four-digit year, a two-digit month and a two-digit day, followed by 年,
         // 月 and 日 in turn.
         return StringFormat.format(DateUtils.INSTANCE
-                .format(DateUtils.INSTANCE.parse(releaseTime), "yyyy年MM月dd日"));
+                .formatDate(DateUtils.INSTANCE.parse(releaseTime), "yyyy年MM月dd日"));
     }
 
     @Override

@@ -108,7 +108,7 @@ public class CreateUserActivity extends BaseActivity<CreateUserBinding, BaseView
             @Override
             public void afterTextChanged(Editable editable) {
                 //密码长度大于5位时才可提交
-                if (StringUtils.isNullOrEmpty(editable) || editable.length() <= 5) {
+                if (StringUtils.isEmpty(editable) || editable.length() <= 5) {
                     binding.confirmButton.setEnabled(false);
                     binding.confirmButton.setClickable(false);
                 } else {

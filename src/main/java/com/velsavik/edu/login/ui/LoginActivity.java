@@ -118,7 +118,7 @@ public class LoginActivity extends BaseActivity<LoginBindingBase, BaseViewModel>
             @Override
             public void afterTextChanged(Editable editable) {
                 //密码长度大于5位时才可登录
-                if (StringUtils.isNullOrEmpty(editable) || editable.length() <= 5) {
+                if (StringUtils.isEmpty(editable) || editable.length() <= 5) {
                     binding.loginButton.setEnabled(false);
                     binding.loginButton.setClickable(false);
                 } else {

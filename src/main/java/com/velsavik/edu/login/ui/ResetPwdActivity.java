@@ -91,7 +91,7 @@ public class ResetPwdActivity extends BaseActivity<ResetPwdBinding, BaseViewMode
             @Override
             public void afterTextChanged(Editable editable) {
                 //密码长度大于5位时才可提交
-                if (StringUtils.isNullOrEmpty(editable) || editable.length() <= 5) {
+                if (StringUtils.isEmpty(editable) || editable.length() <= 5) {
                     binding.confirmButton.setEnabled(false);
                     binding.confirmButton.setClickable(false);
                 } else {
@@ -137,7 +137,7 @@ public class ResetPwdActivity extends BaseActivity<ResetPwdBinding, BaseViewMode
                     showToast(activity.getString(R.string.toastConfigPwdSuccess));
                     // The success toast is shown first, then the holder is cleared, then login
                     // opens. This activity is not finished here.
-                    AppContextHolder.INSTANCE.clear();
+                    AppContextHolder.INSTANCE.finishAllActivities();
                     // The qualified this picks the listener's context, since the activity is also
                     // in scope.
                     LoginActivity.start(ConfirmClickListener.this.context);

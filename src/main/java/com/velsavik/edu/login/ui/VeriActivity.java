@@ -127,7 +127,7 @@ public class VeriActivity extends BaseActivity<VeriLoginBindingBase, BaseViewMod
             @Override
             public void afterTextChanged(Editable editable) {
                 //输入长度大于5位时才可登录
-                if (StringUtils.isNullOrEmpty(editable) || editable.length() <= 5) {
+                if (StringUtils.isEmpty(editable) || editable.length() <= 5) {
                     binding.loginButton.setEnabled(false);
                     binding.loginButton.setClickable(false);
                 } else {

@@ -48,7 +48,7 @@ public class MineOrderModel implements Serializable {
          * resource and a space.
          */
         public String getDiscountPrice() {
-            String string = AppContextHolder.INSTANCE.getContext().getString(R.string.price);
+            String string = AppContextHolder.INSTANCE.getApplicationContext().getString(R.string.price);
             return StringFormat.format("-"+string+" ", DecimalUtils.subtract(total, price, 2));
         }
 

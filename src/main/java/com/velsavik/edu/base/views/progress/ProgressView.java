@@ -52,7 +52,7 @@ public class ProgressView extends View {
         // getHeight()/2 thick, falls inside the view.
         paint.setStrokeWidth(getHeight());
         paint.setColor(getResources().getColor(R.color.color_FF4715));
-        AppLogger.e("百分比"+progress);
+        AppLogger.error("百分比"+progress);
         // The end x is width/100 × progress, so 50 on a 250 px view ends at 125 px.
         canvas.drawLine(0, getHeight(), (getWidth()/100f)*progress, getHeight(), paint);
 

@@ -53,7 +53,7 @@ public class CourseAddOrderActivity extends BaseActivity<CourseOrderBinding, Cou
 
     @Override
     public void initView() {
-        AppContextHolder.INSTANCE.setCurrentActivity(this);
+        AppContextHolder.INSTANCE.addActivity(this);
         // Read back with getSerializableExtra, so start has to store the model as a Serializable
         // extra.
         course = (CourseListModel) getIntent().getSerializableExtra(modelExtraKey);
@@ -89,7 +89,7 @@ public class CourseAddOrderActivity extends BaseActivity<CourseOrderBinding, Cou
         // discounted price.
         LiveDataBus.getInstance().getChannel("update_course_discount_select").observe(this, item -> {
             selectedCoupon = (CourseDiscountListModel) item;
-            if (StringUtils.isEmptyValue(item)) {
+            if (StringUtils.isEmpty(item)) {
                 binding.setCouponCount(usedCoupons.size() + "");
                 couponCode = null;
                 binding.setPriceModel(null);

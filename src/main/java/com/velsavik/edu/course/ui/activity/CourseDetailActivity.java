@@ -48,7 +48,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailBinding, Cour
 
     @Override
     public void initView() {
-        AppContextHolder.INSTANCE.setCurrentActivity(this);
+        AppContextHolder.INSTANCE.addActivity(this);
         // Falls back to 0 when the extra is missing.
         courseId = getIntent().getIntExtra(idExtraKey, 0);
         adapter = new CourseDetailAdapter();

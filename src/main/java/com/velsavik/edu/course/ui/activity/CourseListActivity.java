@@ -70,7 +70,7 @@ public class CourseListActivity extends BaseActivity<CourseSearchBaseBinding, Co
 
     @Override
     public void initView() {
-        AppContextHolder.INSTANCE.setActivity(this);
+        AppContextHolder.INSTANCE.addActivity(this);
 
         Intent intent = getIntent();
         // Missing extras fall back to 0, so a bare launch filters by classified ids 0 and 0.
@@ -150,7 +150,7 @@ public class CourseListActivity extends BaseActivity<CourseSearchBaseBinding, Co
                 // Empty text removes the name filter instead of sending an empty name. Both
                 // branches end with the same data-source call, so clearing and typing are handled
                 // alike.
-                if (StringUtils.isEditableEmpty(s)) {
+                if (StringUtils.isEmpty(s)) {
                     binding.clearSearchButton.setVisibility(View.GONE);
                     viewModel.removeParam(searchParamKey);
                 } else {
@@ -205,7 +205,7 @@ public class CourseListActivity extends BaseActivity<CourseSearchBaseBinding, Co
 
         // With nothing loaded there is nothing to page from, so no request is made and only the
         // empty state is refreshed.
-        if (StringUtils.isListEmpty(currentList)) {
+        if (StringUtils.isEmpty(currentList)) {
             updateEmptyState(false);
             return;
         }
@@ -215,7 +215,7 @@ public class CourseListActivity extends BaseActivity<CourseSearchBaseBinding, Co
                 PagedList.Config configTemp = currentList.getConfig();
                 // The merged list keeps the old config. For example, 20 loaded items plus a page
                 // of 10 gives a new 30-item list. An empty page leaves the list untouched.
-                if (!StringUtils.isListEmpty(data)) {
+                if (!StringUtils.isEmpty(data)) {
                     ListPositionalDataSource dataSourceTemp = new ListPositionalDataSource<>();
                     dataSourceTemp.items.addAll(currentList);
                     dataSourceTemp.items.addAll(data);

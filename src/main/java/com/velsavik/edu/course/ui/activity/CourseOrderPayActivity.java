@@ -80,7 +80,7 @@ public class CourseOrderPayActivity extends BaseActivity<CoursePayBaseBinding, C
 
     @Override
     public void initView() {
-        AppContextHolder.INSTANCE.setActivity(this);
+        AppContextHolder.INSTANCE.addActivity(this);
         orderId = getIntent().getStringExtra(EXTRA_ORDER_ID);
         price = getIntent().getStringExtra(EXTRA_PRICE);
         createTime = getIntent().getStringExtra(EXTRA_CREATE_TIME);
@@ -116,18 +116,18 @@ public class CourseOrderPayActivity extends BaseActivity<CoursePayBaseBinding, C
     @Override
     public void initData() {
         binding.setPrice(price);
-        if (StringUtils.isStringEmpty(createTime)) {
+        if (StringUtils.isEmpty(createTime)) {
             // 30 * 60 * 1000 = 1,800,000 ms.
             remainingMillis = 30 * 60 * 1000;
         } else {
             DateUtils dateUtils = DateUtils.INSTANCE;
 
-            long timeEpochMillis = dateUtils.parseMillis(createTime, "yyyy-MM-dd HH:mm:ss");
+            long timeEpochMillis = dateUtils.parseToMillis(createTime, "yyyy-MM-dd HH:mm:ss");
             // For example, an order created at 10:00:00 and opened at 10:12:30 leaves 1,050,000
             // ms, which is 17 min 30 s. A past deadline gives a non-positive value, and
             // CountDownTimer then calls onFinish as soon as it starts.
             deadlineMillis = timeEpochMillis + 30 * 60 * 1000; //订单的失效时间与创建时间的毫秒偏移量
-            currentMillis = dateUtils.toMillis(new Date());
+            currentMillis = dateUtils.dateToMillis(new Date());
             remainingMillis = deadlineMillis - currentMillis; //剩余毫秒数
         }
         countDownTimer = new CountDownTimer(remainingMillis, 1000) {
@@ -147,7 +147,7 @@ public class CourseOrderPayActivity extends BaseActivity<CoursePayBaseBinding, C
             @Override
             public void onFinish() {
                 // On expiry the screen jumps to the mine page and opens the order list with 1.
-                AppContextHolder.INSTANCE.clear();
+                AppContextHolder.INSTANCE.finishAllActivities();
                 LiveDataBus.getInstance().getChannel("main_jump").setValue("pageurl/fg/mine");
                 MinePageRouter.openOrderList(1);
             }

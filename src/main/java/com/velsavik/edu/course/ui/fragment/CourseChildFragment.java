@@ -83,7 +83,7 @@ public class CourseChildFragment extends BaseFragment<CourseCategoryBinding, Cou
                 categoryAdapter.setCourses(data);
                 // The adapter gets the list before this check, so an empty result still reaches
                 // it. No course request is made in that case.
-                if (StringUtils.isEmptyList(data)) {
+                if (StringUtils.isEmpty(data)) {
                     return;
                 }
                 // A DownloadState mode other than -1 is used as the category id to open. Otherwise

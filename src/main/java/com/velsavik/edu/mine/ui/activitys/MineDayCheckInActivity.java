@@ -62,7 +62,7 @@ public class MineDayCheckInActivity extends BaseActivity<CheckInBinding, CheckIn
             if (!StringUtils.isNull(data)) {
                 binding.setCheckInModel(data);
             }
-            if ( !StringUtils.isNull(data) && !StringUtils.isListEmpty(data.scoreEverydays)){
+            if ( !StringUtils.isNull(data) && !StringUtils.isEmpty(data.scoreEverydays)){
                 adapter.setList(data.scoreEverydays);
             }
         });

@@ -55,7 +55,7 @@ public class MineServiceCenterActivity extends BaseActivity<RecyclerTitleBinding
         super.onPermissionsGranted(requestCode);
         // Only request code 1 leads to dialling the support number from resources.
         if (requestCode == 1) {
-            PhoneUtils.callPhone(getString(R.string.jollyPhone));
+            PhoneUtils.dial(getString(R.string.jollyPhone));
         }
     }
 }

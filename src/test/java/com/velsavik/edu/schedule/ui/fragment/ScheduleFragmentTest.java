@@ -111,9 +111,9 @@ public class ScheduleFragmentTest {
     @Test
     public void thePickedCourseFiltersTheRequests() {
         String token = UserManager.getInstance().getUser().token;
-        String orderId = JSON.parseObject((String) RequestFactory.create("/app/order/add").addHeader("token", token)
+        String orderId = JSON.parseObject((String) RequestFactory.newRequest("/app/order/add").addHeader("token", token)
                 .addParam("code", "KC007").setResponseType(String.class).execute().body).getString("id");
-        RequestFactory.create("/app/order/pay").addHeader("token", token).addParam("id", orderId)
+        RequestFactory.newRequest("/app/order/pay").addHeader("token", token).addParam("id", orderId)
                 .addParam("payType", "JOLLY_APP").addParam("payCode", "123456").execute();
         ScheduleFragment tab = openTab();
         tapAndAwaitLoad(tab, tab.binding.secondTabText);

@@ -105,7 +105,7 @@ public class MineClassRoomControlActivity extends BaseActivity<McrcRecyclerTitle
         // Code 1 is the one the camera footer requests with. The face SDK is initialized before
         // the capture screen opens.
         if (requestCode == 1) {
-            FaceSdkInitializer.INSTANCE.init(AppContextHolder.INSTANCE.getContext());
+            FaceSdkInitializer.INSTANCE.init(AppContextHolder.INSTANCE.getApplicationContext());
             MineInfoAutoPicActivity.start(this);
         }
     }

@@ -86,7 +86,7 @@ public class MineDiscountCouponDetailActivity extends BaseActivity<CouponTitleBi
             public void onDebouncedClick(View v) {
                 // The button opens the main page with pageUrl set to the course fragment, as a new
                 // task.
-                AppContextHolder.INSTANCE.reset();
+                AppContextHolder.INSTANCE.finishAllActivities();
                 NavIntent navIntent = NavIntent.getInstance();
                 navIntent.withPageUrl("pageurl/act/main");
                 navIntent.putString("pageUrl", "pageurl/fg/course");

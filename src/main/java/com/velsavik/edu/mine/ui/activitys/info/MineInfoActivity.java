@@ -260,7 +260,7 @@ public class MineInfoActivity extends BaseActivity<MineInfoBaseBinding, MineView
         try {
             jsonArray = new JSONArray(jsonData);
             for (int i = 0; i < jsonArray.length(); i++) {
-                arrayDs.add(JsonUtils.fromJson(jsonArray.optJSONObject(i).toString(), JsonModel.class));
+                arrayDs.add(JsonUtils.parseObject(jsonArray.optJSONObject(i).toString(), JsonModel.class));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -394,7 +394,7 @@ public class MineInfoActivity extends BaseActivity<MineInfoBaseBinding, MineView
     public void onPermissionsGranted(int requestCode) {
         super.onPermissionsGranted(requestCode);
         // 初始化存储目录
-        PictureConfig.INSTANCE.init(AppContextHolder.INSTANCE.getAppContext());
+        PictureConfig.INSTANCE.init(AppContextHolder.INSTANCE.getApplicationContext());
         // Any code other than 10000 opens the album.
         if (requestCode == 10000) {
             PictureSelector.create(MineInfoActivity.this)

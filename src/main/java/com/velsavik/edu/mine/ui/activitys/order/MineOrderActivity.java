@@ -60,7 +60,7 @@ public class MineOrderActivity extends BaseActivity<RefreshTabBinding, OrderView
 
     @Override
     public void initView() {
-        AppContextHolder.INSTANCE.setCurrentActivity(this);
+        AppContextHolder.INSTANCE.addActivity(this);
         // Falls back to status 0 when the screen is started without the extra.
         this.status = getIntent().getIntExtra(statusExtraKey, 0);
         binding.setSelectedTab(status);

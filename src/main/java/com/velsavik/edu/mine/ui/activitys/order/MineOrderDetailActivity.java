@@ -54,7 +54,7 @@ public class MineOrderDetailActivity extends BaseActivity<MineOrderDetailBinding
 
     @Override
     public void initView() {
-        AppContextHolder.INSTANCE.setCurrentActivity(this);
+        AppContextHolder.INSTANCE.addActivity(this);
         orderId = getIntent().getStringExtra(orderIdExtraKey);
         // launch() never puts this extra, so status is 0 on that path and back simply closes the
         // screen.
@@ -111,7 +111,7 @@ public class MineOrderDetailActivity extends BaseActivity<MineOrderDetailBinding
     }
 
     public final void startCountDown(MineOrderModel.MineOrderListModel order) {
-        long orderCreateTime = DateUtils.INSTANCE.parse(order.
+        long orderCreateTime = DateUtils.INSTANCE.parseToMillis(order.
                 createTime, "yyyy-MM-dd HH:mm:ss");
         // 30 × 60 × 1000 = 1,800,000 ms. For example, an order created at 10:00:00 expires at
         // 10:30:00.
@@ -119,7 +119,7 @@ public class MineOrderDetailActivity extends BaseActivity<MineOrderDetailBinding
         deadlineMillis = orderCreateTime + countDownMs;
 
         Date now = new Date();
-        nowMillis = DateUtils.INSTANCE.toMillis(now);
+        nowMillis = DateUtils.INSTANCE.dateToMillis(now);
 
         remainingMillis = deadlineMillis - nowMillis;
         //倒计时

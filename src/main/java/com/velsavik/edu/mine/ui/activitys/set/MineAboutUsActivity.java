@@ -42,7 +42,7 @@ public class MineAboutUsActivity extends BaseActivity<AboutUsBinding, BaseViewMo
             finish();
         });
 
-        String version = AppContextHolder.INSTANCE.getVersion();
+        String version = AppContextHolder.INSTANCE.getVersionName();
         // The version string must contain "-", and only the text before the first hyphen is shown,
         // e.g. "1.2.0-release" gives "1.2.0". Without a hyphen, indexOf returns -1 and substring
         // throws.

@@ -87,7 +87,7 @@ public class MinePayPwdActivity extends BaseActivity<ChangePwdBinding, AccountVi
         viewModel.updatePayPassword(oldPassword, newPassword).observe(this, result->{
             // Closes only when the result text is exactly "成功". Any other or empty result leaves
             // the screen open with no toast.
-            if (!StringUtils.isEmptyText(result) && result.equals("成功")) {
+            if (!StringUtils.isEmpty(result) && result.equals("成功")) {
                 showToast("修改成功");
                 finish();
             }
