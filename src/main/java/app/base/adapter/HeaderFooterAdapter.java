@@ -10,7 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.lib.util.StringUtils;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Places header views before the data rows and footer views after them. Positions passed to
@@ -26,6 +28,7 @@ public abstract class HeaderFooterAdapter<T, VH extends RecyclerView.ViewHolder>
     // Header and footer views are keyed by their view types, which start at these values.
     public int nextHeaderKey = 100000;
     public int nextFooterKey = 200000;
+    private final Map<RecyclerView.AdapterDataObserver, HeaderFooterObserver> observerWrappers = new HashMap<>();
 
     public void addFooterView(View footerView) {
         // SparseArray.indexOfValue compares with ==, so adding the same view instance twice is
@@ -173,7 +176,15 @@ public abstract class HeaderFooterAdapter<T, VH extends RecyclerView.ViewHolder>
     public void registerAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
         // Every observer is wrapped, so ranged notifications given in data positions reach
         // RecyclerView shifted past the headers.
-        super.registerAdapterDataObserver(new HeaderFooterObserver(observer));
+        HeaderFooterObserver wrapper = new HeaderFooterObserver(observer);
+        observerWrappers.put(observer, wrapper);
+        super.registerAdapterDataObserver(wrapper);
+    }
+
+    @Override
+    public void unregisterAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
+        HeaderFooterObserver wrapper = observerWrappers.remove(observer);
+        super.unregisterAdapterDataObserver(wrapper != null ? wrapper : observer);
     }
 
     // Shifts reported item positions past the header views.
