@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Same header and footer layout as HeaderFooterAdapter, but the data count comes from the
  * superclass.
@@ -26,6 +29,8 @@ public abstract class HeaderFooterListAdapter<T, VH extends RecyclerView.ViewHol
      */
     public SparseArray<View> headerViews = new SparseArray<>();
     public SparseArray<View> footerViews = new SparseArray<>();
+
+    private final Map<RecyclerView.AdapterDataObserver, HeaderFooterObserver> observerWrappers = new HashMap<>();
 
     public HeaderFooterListAdapter(DiffUtil.ItemCallback<T> diffCallback) {
         super(diffCallback);
@@ -127,7 +132,15 @@ public abstract class HeaderFooterListAdapter<T, VH extends RecyclerView.ViewHol
     @Override
     public void registerAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
         // Observers are wrapped so that data positions are shifted past the headers.
-        super.registerAdapterDataObserver(new HeaderFooterObserver(observer));
+        HeaderFooterObserver wrapper = new HeaderFooterObserver(observer);
+        super.registerAdapterDataObserver(wrapper);
+        observerWrappers.put(observer, wrapper);
+    }
+
+    @Override
+    public void unregisterAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
+        HeaderFooterObserver wrapper = observerWrappers.remove(observer);
+        super.unregisterAdapterDataObserver(wrapper != null ? wrapper : observer);
     }
 
     // Shifts reported item positions past the header views.
