@@ -46,8 +46,11 @@ public class CameraHelper {
       File file = new File(FileStorage.INSTANCE.photoDir, photoPath);
       try {
         FileOutputStream fileOutputStream = new FileOutputStream(file);
-        fileOutputStream.write(data);
-        fileOutputStream.close();
+        try {
+          fileOutputStream.write(data);
+        } finally {
+          fileOutputStream.close();
+        }
 
         // 处理照片(旋转、镜像)
         processPhoto(file.getAbsolutePath());
@@ -216,7 +219,7 @@ public class CameraHelper {
   /*旋转角度*/
   public final int getCameraOrientation() {
     android.hardware.Camera.CameraInfo info = new android.hardware.Camera.CameraInfo();
-    android.hardware.Camera.getCameraInfo(1, info);
+    android.hardware.Camera.getCameraInfo(cameraId, info);
     int degrees = getDisplayRotation();
     int result;
     if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
