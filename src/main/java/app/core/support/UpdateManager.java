@@ -165,7 +165,7 @@ public enum UpdateManager {
       AppCompatTextView cancel = view.findViewById(R.id.cancelDownload);
       cancel.setOnClickListener(v -> {
         DialogManager.getInstance().dismissDialog();
-        DownloadManager.getInstance().cancelDownload(downloadId);
+        UpdateManager.INTERFACE.cancelDownload();
       });
       // 判断是否强制更新
       if (data.isUpdate == 1) {
