@@ -16,8 +16,10 @@ public class UserSession {
   }
 
   public static void logout() {
-    String userName = UserManager.getInstance().getUser().username;
-    PushProxy.getInstance().logError(userName);
+    UserModel user = UserManager.getInstance().getUser();
+    if (user != null) {
+      PushProxy.getInstance().logError(user.username);
+    }
     UserManager.getInstance().clearUser();
     AppContextHolder.INSTANCE.refreshUserState();
     PageRouter.openVerifyPage();

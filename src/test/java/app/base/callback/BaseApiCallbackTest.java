@@ -44,6 +44,8 @@ public class BaseApiCallbackTest {
     @Test
     public void anExpiredSessionLogsOutAndOpensVerify() {
         login();
+        // two calls refused at once: the second logout finds no cached user
+        askForProfileWithAnExpiredToken();
         askForProfileWithAnExpiredToken();
         waitUntil(() -> !UserManager.getInstance().isLoggedIn(), 5000);
         assertEquals(VeriActivity.class.getName(), awaitStarted(1000).getComponent().getClassName());
