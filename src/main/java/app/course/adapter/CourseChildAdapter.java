@@ -114,6 +114,7 @@ public class CourseChildAdapter extends RecyclerView.Adapter<CourseChildAdapter.
     public class ChildViewHolder extends RecyclerView.ViewHolder {
         public ViewDataBinding binding;
         public CarouselPagerAdapter carouselAdapter;
+        private ViewPager.OnPageChangeListener pageChangeListener;
 
         public ChildViewHolder(@NonNull ViewDataBinding binding) {
             super(binding.getRoot());
@@ -131,6 +132,10 @@ public class CourseChildAdapter extends RecyclerView.Adapter<CourseChildAdapter.
                 CourseSecondLevelHeadBinding headBinding = (CourseSecondLevelHeadBinding) binding;
                 carouselAdapter = new CarouselPagerAdapter();
                 headBinding.viewPager.setAdapter(carouselAdapter);
+                if (null != pageChangeListener) {
+                    headBinding.viewPager.removeOnPageChangeListener(pageChangeListener);
+                    pageChangeListener = null;
+                }
                 if (!StringUtils.isEmpty(courseChild.carouselList)) {
                     headBinding.vpPointView.setPointCount(courseChild.carouselList.size(), R.drawable.vp_point_bg);
                     carouselAdapter.setCarousels(courseChild.carouselList);
@@ -140,7 +145,7 @@ public class CourseChildAdapter extends RecyclerView.Adapter<CourseChildAdapter.
                     // single page and ViewPager clamps the request to page 0.
                     headBinding.viewPager.setCurrentItem(courseChild.carouselList.size() * 20);
                     headBinding.viewPager.setOffscreenPageLimit(courseChild.carouselList.size());
-                    headBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                    pageChangeListener = new ViewPager.OnPageChangeListener() {
                         @Override
                         public void onPageSelected(int position) {
                             // Folds the page index back onto the image index; e.g. page 61 with 3
@@ -157,7 +162,8 @@ public class CourseChildAdapter extends RecyclerView.Adapter<CourseChildAdapter.
                         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                         }
-                    });
+                    };
+                    headBinding.viewPager.addOnPageChangeListener(pageChangeListener);
                 } else {
                     // With no carousel there are no dots, and the pager gets an empty list so it
                     // shows its single placeholder page.
