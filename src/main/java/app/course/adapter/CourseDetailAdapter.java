@@ -97,6 +97,7 @@ public class CourseDetailAdapter extends RecyclerView.Adapter<CourseDetailAdapte
     public class DetailViewHolder extends RecyclerView.ViewHolder {
         public ViewDataBinding binding;
         public BannerPagerAdapter bannerAdapter;
+        private ViewPager.OnPageChangeListener pageChangeListener;
 
         public DetailViewHolder(ViewDataBinding binding) {
             super(binding.getRoot());
@@ -127,8 +128,11 @@ public class CourseDetailAdapter extends RecyclerView.Adapter<CourseDetailAdapte
                     headBinding.viewPager.setAdapter(mainPicture.size());
                 }
                 headBinding.pageNumText.setText(StringFormat.format("1/", mainPicture.size()));
-                headBinding.crossedPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-                headBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                headBinding.crossedPriceText.getPaint().setFlags(headBinding.crossedPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                if (pageChangeListener != null) {
+                    headBinding.viewPager.removeOnPageChangeListener(pageChangeListener);
+                }
+                pageChangeListener = new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -145,7 +149,8 @@ public class CourseDetailAdapter extends RecyclerView.Adapter<CourseDetailAdapte
                     public void onPageScrollStateChanged(int state) {
 
                     }
-                });
+                };
+                headBinding.viewPager.addOnPageChangeListener(pageChangeListener);
             } else {
                 CourseDetailItemBaseBinding itemBinding = (CourseDetailItemBaseBinding) binding;
                 if (!StringUtils.isEmpty(course.detailsPicture) && course.detailsPicture.contains(";")) {
