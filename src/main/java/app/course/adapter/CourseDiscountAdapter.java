@@ -138,6 +138,8 @@ public class CourseDiscountAdapter extends RecyclerView.Adapter<CourseDiscountAd
                             }
                         }
                     });
+                } else {
+                    selectItemBinding.getRoot().setOnClickListener(null);
                 }
             }
         }
