@@ -81,7 +81,7 @@ public class CourseListPagingAdapter extends PagedListAdapter<CourseListModel, C
             CourseListAdBinding adBinding = (CourseListAdBinding) binding;
             // Strike-through marks the crossed-out price. It is set on every bind because a holder
             // can be reused.
-            adBinding.crossedPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            adBinding.crossedPriceView.getPaint().setFlags(adBinding.crossedPriceView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             adBinding.setCourseListModel(item);
             adBinding.getRoot().setOnClickListener(new DebounceClickListener() {
                 @Override
