@@ -67,8 +67,8 @@ public class CourseListViewModel extends RefreshViewModel<CourseListModel> {
     }
 
     public final void loadPage(PageKeyedDataSource.LoadInitialCallback<Integer, CourseListModel> initialCallback, PageKeyedDataSource.LoadCallback<Integer, CourseListModel> callback) {
-        // isLoading is raised only for positive page numbers, and below it is cleared only for
-        // pages above 1.
+        // isLoading is raised only for positive page numbers, and below it is cleared once the
+        // page has been handled.
         if (PAGE_NUM > 0) {
             isLoading.set(true);
         }
@@ -102,22 +102,22 @@ public class CourseListViewModel extends RefreshViewModel<CourseListModel> {
             if (PAGE_NUM > 1) {
                 // True when the page returned at least one item, so an empty page reports false.
                 mBoundaryPageData.postValue((list.size() > 0));
-                isLoading.set(false);
             }
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
         }
+        isLoading.set(false);
         AppLogger.log("homeViewModel", PAGE_NUM + "");
     }
 
     @SuppressLint("RestrictedApi")
     public void loadMore(PageKeyedDataSource.LoadCallback<Integer, CourseListModel> callback) {
-        PAGE_NUM = PAGE_NUM + 1;
         // While a load is in progress, the callback gets an empty list at once instead of a second
         // request.
         if (isLoading.get()) {
-            callback.onResult(Collections.emptyList(), 0);
+            callback.onResult(Collections.emptyList(), PAGE_NUM);
         } else {
+            PAGE_NUM = PAGE_NUM + 1;
             ArchTaskExecutor.getIOThreadExecutor().execute(() -> loadPage(null, callback));
         }
     }
