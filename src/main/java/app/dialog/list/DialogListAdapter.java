@@ -291,6 +291,8 @@ public class DialogListAdapter extends RecyclerView.Adapter<DialogListAdapter.It
         constraintSet.constrainWidth(lineView.getId(), 0);
         constraintSet.constrainHeight(lineView.getId(), DensityUtils.dp2px(config.getDimAmount()));
         applyConstraint(constraintSet, lineView.getId(), ConstraintSet.BOTTOM, 0, ConstraintSet.BOTTOM);
+        applyConstraint(constraintSet, lineView.getId(), ConstraintSet.LEFT, 0, ConstraintSet.LEFT);
+        applyConstraint(constraintSet, lineView.getId(), ConstraintSet.RIGHT, 0, ConstraintSet.RIGHT);
         constraintSet.applyTo(constraintLayout);
     }
 
