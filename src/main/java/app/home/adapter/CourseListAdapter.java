@@ -82,9 +82,10 @@ public class CourseListAdapter extends PagedListAdapter<CourseListModel, CourseL
         public void bind(final int position) {
             final CourseListModel model = getItem(position);
             CourseSearchBinding courseBinding = (CourseSearchBinding) binding;
-            // setFlags replaces the paint's whole flag set with the strike-through flag. It runs
+            // setFlags adds the strike-through flag to the paint's existing flags. It runs
             // on every bind.
-            courseBinding.crossedPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            courseBinding.crossedPriceText.getPaint().setFlags(
+                    courseBinding.crossedPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             courseBinding.setCourseModel(model);
             courseBinding.getRoot().setOnClickListener(new DebounceClickListener() {
                 @Override
