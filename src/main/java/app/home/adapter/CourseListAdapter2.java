@@ -45,7 +45,7 @@ public class CourseListAdapter2 extends HeaderFooterAdapter<CourseListModel, Cou
              binding.setCourseListModel(item);
 
              //设置删除线
-             binding.crossedPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+             binding.crossedPriceText.getPaint().setFlags(binding.crossedPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
              //图片
              ImageLoader.loadWithPlaceholder(binding.coverImage, com.velsavik.edu.home.R.drawable.home_5_default, 4,item.mainPicture,200);
 
