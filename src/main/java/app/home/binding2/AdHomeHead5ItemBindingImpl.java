@@ -118,7 +118,6 @@ public class AdHomeHead5ItemBindingImpl extends AdHomeHead5ItemBinding  {
         String courseListModelQuantityStr = null;
         String courseListModelBuyNum = null;
         String courseListModelPrice = null;
-        CourseListModel courseListModel = this.courseListModel;
 
         // Snapshot and clear under the lock. A setter that runs mid-pass then schedules another
         // pass instead of being lost.
@@ -126,6 +125,7 @@ public class AdHomeHead5ItemBindingImpl extends AdHomeHead5ItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        CourseListModel courseListModel = this.courseListModel;
         if ((dirtyFlags & 3) != 0) {
                 // A null model leaves all six texts null. This clears whatever a reused item view
                 // last showed.
