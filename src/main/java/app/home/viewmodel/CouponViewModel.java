@@ -80,7 +80,8 @@ public class CouponViewModel extends RefreshViewModel<DisCountCouponListModel> {
                 public void onCacheSuccess(ApiResponse<BaseListModel<DisCountCouponListModel>> response) {
                     super.onCacheSuccess(response);
                     ListPositionalDataSource<DisCountCouponListModel> positionalDataSource = new ListPositionalDataSource<>();
-                    positionalDataSource.items.addAll(response.body.list);
+                    if (response.body != null && response.body.list != null)
+                        positionalDataSource.items.addAll(response.body.list);
                     PagedList<DisCountCouponListModel> result = positionalDataSource.createPagedList(mConfig);
                     pagedList.postValue(result);
                 }
