@@ -90,17 +90,19 @@ public class CourseViewModel extends RefreshViewModel<CourseListModel> {
         // empty.
         if (PAGE_NUM > 1) {
             mBoundaryPageData.postValue(mList.size() > 0);
-            loading.set(false);
         }
+        loading.set(false);
         AppLogger.log("homeViewModel", PAGE_NUM + "");
     }
 
     @SuppressLint("RestrictedApi")
     public void loadNextPage(final PageKeyedDataSource.LoadCallback<Integer, CourseListModel> callback) {
-        PAGE_NUM++;
         // An in-flight fetch makes this return an empty list immediately rather than queue another
         // request.
-        if (loading.get()) callback.onResult(Collections.emptyList(), 0);
-        else androidx.arch.core.executor.ArchTaskExecutor.getIOThreadExecutor().execute(() -> fetchPage(null, callback));
+        if (loading.get()) callback.onResult(Collections.emptyList(), PAGE_NUM);
+        else {
+            PAGE_NUM++;
+            androidx.arch.core.executor.ArchTaskExecutor.getIOThreadExecutor().execute(() -> fetchPage(null, callback));
+        }
     }
 }
