@@ -72,7 +72,9 @@ public class PictureBookViewModel extends RefreshViewModel<HomePictureBookListMo
                 public void onCacheSuccess(ApiResponse<HomePictureBookModel> response) {
                     super.onCacheSuccess(response);
                     ListPositionalDataSource<HomePictureBookListModel> positionalDataSource = new ListPositionalDataSource<>();
-                    positionalDataSource.items.addAll(response.body.list);
+                    if (response.body != null && response.body.list != null) {
+                        positionalDataSource.items.addAll(response.body.list);
+                    }
                     PagedList<HomePictureBookListModel> result = positionalDataSource.createPagedList(mConfig);
                     pagedList.postValue(result);
                 }
@@ -101,8 +103,8 @@ public class PictureBookViewModel extends RefreshViewModel<HomePictureBookListMo
             // comes back empty.
             if (PAGE_NUM > 1) {
                 mBoundaryPageData.postValue(mList.size() > 0);
-                loading.set(false);
             }
+            loading.set(false);
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
         }
@@ -136,13 +138,13 @@ public class PictureBookViewModel extends RefreshViewModel<HomePictureBookListMo
 
     @SuppressLint("RestrictedApi")
     public void loadNextPage(final PageKeyedDataSource.LoadCallback<Integer, HomePictureBookListModel> callback) {
-        PAGE_NUM ++;
         // While a fetch is in flight, the callback gets an empty list at once instead of a second
         // request.
         if (loading.get()) {
-            callback.onResult(Collections.<HomePictureBookListModel>emptyList(), 0);
+            callback.onResult(Collections.<HomePictureBookListModel>emptyList(), PAGE_NUM);
             return;
         }
+        PAGE_NUM ++;
 
         // The fetch goes to e().execute so loadNextPage returns without waiting on the network.
         androidx.arch.core.executor.ArchTaskExecutor.getIOThreadExecutor().execute(() -> fetchPage(null,callback));
