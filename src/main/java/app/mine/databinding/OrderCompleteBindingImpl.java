@@ -165,9 +165,9 @@ public class OrderCompleteBindingImpl extends OrderCompleteBinding implements Po
             stringPricePlusModelPrice = "已付金额：" + payAmountText.getResources().getString(R.string.price) + modelPrice;
             modelCode1 = "订单编号：" + modelCode;
             MineOrderModel.MineOrderListModel.OrderGoodsListModel modelOrderGoodsListGet0 = null;
-            if (modelOrderGoodsList != null) {
-                // The first goods item stands for the order; a non-null but empty list throws
-                // IndexOutOfBoundsException here.
+            if (modelOrderGoodsList != null && !modelOrderGoodsList.isEmpty()) {
+                // The first goods item stands for the order; an empty list leaves the goods
+                // fields empty.
                 modelOrderGoodsListGet0 = modelOrderGoodsList.get(0);
             }
             if (modelOrderGoodsListGet0 != null) {
