@@ -196,8 +196,8 @@ public class OrderGoodsBindingImpl extends OrderCancelBinding implements Positio
             stringPricePlusModelPrice = "应付金额：" + payAmountText.getResources().getString(R.string.price) + modelPrice;
             modelCode1 = "订单编号：" + modelCode;
             MineOrderModel.MineOrderListModel.OrderGoodsListModel modelOrderGoodsListGet0 = null;
-            if (modelOrderGoodsList != null) {
-                // The first goods item stands for the whole order; an empty list throws here.
+            if (modelOrderGoodsList != null && !modelOrderGoodsList.isEmpty()) {
+                // The first goods item stands for the whole order; an empty list leaves it null.
                 modelOrderGoodsListGet0 = modelOrderGoodsList.get(0);
             }
             if (modelOrderGoodsListGet0 != null) {
