@@ -130,10 +130,10 @@ public class OrderItemBinding extends OrderErrorBinding {
             // Example: code "A123" gives "订单编号：A123". A null order gives "订单编号：null".
             orderNumber = "订单编号：" + orderCode;
             // 只展示第一件商品
-            if (orderGoodsList != null) {
+            if (orderGoodsList != null && !orderGoodsList.isEmpty()) {
                 firstGoods = orderGoodsList.get(0);
             }
-            // A null goods list or a null first entry leaves the goods texts and picture null.
+            // A null or empty goods list or a null first entry leaves the goods texts and picture null.
             if (firstGoods != null) {
                 goodsQuantity = firstGoods.getQuantity();
                 goodsDate = firstGoods.getDate();
