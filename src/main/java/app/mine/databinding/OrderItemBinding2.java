@@ -214,9 +214,9 @@ public class OrderItemBinding2 extends OrderPendPaymentBinding implements Positi
       orderNoLabel = ("订单编号：") + (orderCode);
 
       MineOrderModel.MineOrderListModel.OrderGoodsListModel goods;
-      // A non-null goods list must hold at least one entry, because get(0) on an empty list throws
+      // An empty goods list is treated like a missing one, because get(0) on an empty list throws
       // IndexOutOfBoundsException.
-      if (orderGoodsList != null) {
+      if (orderGoodsList != null && !orderGoodsList.isEmpty()) {
         // only the first goods entry is shown
         goods = orderGoodsList.get(0);
       } else {
