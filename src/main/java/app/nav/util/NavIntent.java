@@ -128,7 +128,7 @@ public class NavIntent {
     }
 
     public NavIntent putInt(String param, int data) {
-        if (reportDeprecatedUsage(StringUtils.isNull(extras == null))) {
+        if (reportDeprecatedUsage(StringUtils.isNull(extras))) {
             return this;
         }
 
@@ -137,7 +137,7 @@ public class NavIntent {
     }
 
     public NavIntent putString(String param, String data) {
-        if (reportDeprecatedUsage(StringUtils.isNull(extras == null))) {
+        if (reportDeprecatedUsage(StringUtils.isNull(extras))) {
             return this;
         }
 
