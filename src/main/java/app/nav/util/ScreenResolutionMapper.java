@@ -1,6 +1,6 @@
 package app.nav.util;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -19,8 +19,8 @@ public class ScreenResolutionMapper {
     };
 
     /**
-     * Returns the first key, in HashMap iteration order, that is at least screenWidth. That order
-     * is not numeric. Any width above 1920 returns 1920 on the first entry checked.
+     * Returns the first key, in ascending width order, that is at least screenWidth. Any width
+     * above 1920 returns 1920 on the first entry checked.
      */
     public static int getClosestWidth(int screenWidth) {
         Map<String, Integer> resolutionsMap = buildResolutionMap(); // 建立分辨率映射表
@@ -71,21 +71,21 @@ public class ScreenResolutionMapper {
      * Maps width (as a string key) to height. A new map is built on every call.
      */
     public static Map<String, Integer> buildResolutionMap() {
-        Map<String, Integer> resolutionMap = new HashMap<>();
+        Map<String, Integer> resolutionMap = new LinkedHashMap<>();
         resolutionMap.put("176", 144);
         resolutionMap.put("208", 144);
         resolutionMap.put("320", 240);
         resolutionMap.put("352", 288);
         resolutionMap.put("400", 400);
         resolutionMap.put("544", 408);
-        resolutionMap.put("736", 414);
         resolutionMap.put("640", 480);
         resolutionMap.put("720", 720);
+        resolutionMap.put("736", 414);
         resolutionMap.put("960", 720);
         resolutionMap.put("71280", 720);
         resolutionMap.put("91280", 960);
-        resolutionMap.put("1536", 864);
         resolutionMap.put("1440", 1080);
+        resolutionMap.put("1536", 864);
         resolutionMap.put("1920", 1080);
         return resolutionMap;
     }
