@@ -30,9 +30,10 @@ public class OssUploader {
      * @param callback 上传文件回调
      */
     public static String uploadFile(String path, UploadCallback callback) {
-        // The suffix keeps the dot, so "/a/b.mp4" gives ".mp4". The path must contain a '.',
-        // because lastIndexOf then returns -1 and substring(-1) throws.
-        String suffix = path.substring(path.lastIndexOf(".")); // 获取文件后缀名
+        // The suffix keeps the dot, so "/a/b.mp4" gives ".mp4". A file name without a '.'
+        // gives an empty suffix.
+        int dotIndex = path.lastIndexOf(".");
+        String suffix = dotIndex > path.lastIndexOf("/") ? path.substring(dotIndex) : ""; // 获取文件后缀名
 
         /**
          * 以时间戳命名文件
