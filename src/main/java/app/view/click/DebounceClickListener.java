@@ -12,7 +12,6 @@ public abstract class DebounceClickListener implements View.OnClickListener {
      * Milliseconds the clicked view stays unclickable after a handled click.
      */
     public int delayMillis = 300;
-    public Runnable resetClickable = () -> this.clickedView.setClickable(true);
 
     public Context context;
     public View clickedView;
@@ -27,7 +26,7 @@ public abstract class DebounceClickListener implements View.OnClickListener {
         if (!v.isClickable()) {
             onDebouncedClick(v);
             // Clickability comes back only after delayMillis, posted on the view's own queue.
-            v.postDelayed(resetClickable, delayMillis);
+            v.postDelayed(() -> v.setClickable(true), delayMillis);
         }
     }
 
