@@ -87,7 +87,7 @@ public class MainActivity extends BaseActivity<CourseListBinding, BaseViewModel>
                 }
                 // Every selection of the home tab repeats the install and storage permission
                 // check.
-                if (destinationModel.pageUrl.equals("pageurl/fg/home") && destinationModel.id == item.getItemId()) {
+                if (destinationModel != null && destinationModel.pageUrl.equals("pageurl/fg/home") && destinationModel.id == item.getItemId()) {
                     requestInstallPermission();
                 }
             }
@@ -147,8 +147,12 @@ public class MainActivity extends BaseActivity<CourseListBinding, BaseViewModel>
 
     @Override
     public void onBackPressed() {
+        // A visible overlay is hidden in place of the default back handling.
+        if (binding.courseListLayout.getVisibility() == View.VISIBLE) {
+            binding.courseListLayout.setVisibility(View.GONE);
+            return;
+        }
         super.onBackPressed();
-        // The overlay is hidden after the default back handling has run.
         binding.courseListLayout.setVisibility(View.GONE);
     }
 

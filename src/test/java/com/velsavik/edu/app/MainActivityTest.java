@@ -6,6 +6,7 @@ import static com.velsavik.edu.AppTestSupport.login;
 import static com.velsavik.edu.AppTestSupport.start;
 import static com.velsavik.edu.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -97,6 +98,13 @@ public class MainActivityTest {
         main.binding.confirm.performClick();
         assertEquals(View.GONE, main.binding.courseListLayout.getVisibility());
         assertNull(selected[0]);
+
+        // Back hides the overlay and leaves the main page open
+        LiveDataBus.getInstance().getChannel("course_first_rv").setValue(Collections.singletonList(course));
+        idle(10);
+        main.onBackPressed();
+        assertEquals(View.GONE, main.binding.courseListLayout.getVisibility());
+        assertFalse(main.isFinishing());
     }
 
     @Test
