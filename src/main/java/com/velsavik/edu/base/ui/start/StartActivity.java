@@ -21,6 +21,8 @@ public class StartActivity extends BaseActivity<BaseViewBinding, BaseViewModel> 
 
     public boolean firstRun = true;
 
+    private Timer timer;
+
 
     @Override
     public void initView() {
@@ -35,7 +37,7 @@ public class StartActivity extends BaseActivity<BaseViewBinding, BaseViewModel> 
 
     @Override
     public void initData() {
-        Timer timer = new Timer();
+        timer = new Timer();
         // The TimerTask runs on the Timer's own thread, not the main thread.
         timer.schedule(new TimerTask() {
             @Override
@@ -58,5 +60,14 @@ public class StartActivity extends BaseActivity<BaseViewBinding, BaseViewModel> 
             }
         }
         finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
     }
 }

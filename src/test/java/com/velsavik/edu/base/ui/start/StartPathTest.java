@@ -1,10 +1,13 @@
 package com.velsavik.edu.base.ui.start;
 
 import static com.velsavik.edu.AppTestSupport.follow;
+import static com.velsavik.edu.AppTestSupport.idle;
 import static com.velsavik.edu.AppTestSupport.launch;
 import static com.velsavik.edu.AppTestSupport.login;
+import static com.velsavik.edu.AppTestSupport.nextStarted;
 import static com.velsavik.edu.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -19,6 +22,7 @@ import com.velsavik.edu.login.ui.VeriActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.oss2.OssClientHolder;
@@ -61,5 +65,12 @@ public class StartPathTest {
         login();
         launch();
         assertTrue(follow(3000) instanceof MainActivity);
+    }
+
+    @Test
+    public void leavingTheStartScreenBeforeItsSecondOpensNothing() {
+        Robolectric.buildActivity(StartActivity.class).setup().pause().stop().destroy();
+        idle(1500);
+        assertNull(nextStarted());
     }
 }
