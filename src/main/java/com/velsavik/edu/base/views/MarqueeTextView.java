@@ -98,8 +98,8 @@ public class MarqueeTextView extends LinearLayout {
                     textView.setEllipsize(TextUtils.TruncateAt.END);
                     textView.setTextColor(ContextCompat.getColor(context, R.color.color_666666));
                     textView.setTextSize(14);
+                    LinearLayout.LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     if (i > 0) {
-                        LinearLayout.LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         params.topMargin = DensityUtils.INSTANCE.dp2px(4f);
                         textView.setLayoutParams(params);
                     }
@@ -107,7 +107,6 @@ public class MarqueeTextView extends LinearLayout {
                     // The tag is the index within the row. The click handler unboxes it with
                     // (int), so it must stay an Integer.
                     textView.setTag(i);
-                    LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     textView.setOnClickListener(new DebounceClickListener() {
                         @Override
                         public void onDebouncedClick(View v) {
