@@ -40,6 +40,7 @@ public class CustomProgressView extends View {
         radius = typedArray.getInt(R.styleable.CustomProgressView_cpvRadius, 5);
         selectBgColor = typedArray.getColor(R.styleable.CustomProgressView_selectBg, Color.parseColor("#FF4715"));
         unSelectBgColor = typedArray.getColor(R.styleable.CustomProgressView_unSelectBg, Color.parseColor("#EFEFEF"));
+        typedArray.recycle();
 
         initPaint();
     }
