@@ -65,7 +65,11 @@ public class TD_TitleView extends ConstraintLayout {
 
         } else {
 
-            leftView.setOnClickListener(v -> callback.onViewEvent(v));
+            leftView.setOnClickListener(v -> {
+                if (callback != null) {
+                    callback.onViewEvent(v);
+                }
+            });
         }
     }
 
