@@ -119,6 +119,7 @@ public class CustomViewPager extends ViewPager {
                 pausedByTouch = true;
                 stopAutoScroll();
             } else if (motionEvent.getAction() == MotionEvent.ACTION_UP && pausedByTouch) {
+                pausedByTouch = false;
                 startAutoScroll();
             }
         }
