@@ -221,6 +221,8 @@ public class CourseListActivity extends BaseActivity<CourseSearchBaseBinding, Co
                     dataSourceTemp.items.addAll(data);
                     PagedList pagedListTemp = dataSourceTemp.createPagedList(configTemp);
                     setListData(pagedListTemp);
+                } else {
+                    updateEmptyState(true);
                 }
             }
         });
