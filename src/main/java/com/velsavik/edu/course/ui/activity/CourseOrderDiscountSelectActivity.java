@@ -124,7 +124,7 @@ public class CourseOrderDiscountSelectActivity extends BaseActivity<CourseTabBas
                 } else {
                     binding.confirmButton.setVisibility(View.GONE);
                 }
-                fragments.get(currentTab).onReceiveMessage(++currentTab);
+                fragments.get(currentTab).onReceiveMessage(currentTab + 1);
             }
 
             @Override
