@@ -200,6 +200,8 @@ public class HomeCourseSearchActivity extends BaseActivity<HomeSearchBinding, Co
                         dataSource.items.addAll(data);
                         PagedList<CourseListModel> list = dataSource.createPagedList(pagingConfig);
                         onDataLoaded(list);
+                    } else {
+                        refreshLayout.finishLoadMore();
                     }
                 }
             });
