@@ -132,6 +132,8 @@ public class HomeLinearActivity extends BaseActivity<HomeRefreshListBinding, Pic
                         dataSource.items.addAll(data);
                         PagedList<HomePictureBookListModel> list = dataSource.createPagedList(pagingConfig);
                         onDataLoaded(list);
+                    } else {
+                        refreshLayout.finishLoadMore();
                     }
                 }
             });
