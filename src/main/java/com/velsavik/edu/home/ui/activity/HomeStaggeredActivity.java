@@ -158,8 +158,8 @@ public class HomeStaggeredActivity extends BaseActivity<RefreshListTitleBinding,
                 @Override
                 public void onResult(List<HomePictureBookListModel> data, Integer adjacentPageKey) {
                    PagedList.Config config = currentList.getConfig();
-                    // A null or empty page changes nothing. No list is submitted and
-                    // updateEmptyState is not called from here.
+                    // A null or empty page submits no list; updateEmptyState is still called so
+                    // the load-more footer is finished.
                     if (!StringUtils.isEmpty(data)) {
                         // Builds a new list of the old items followed by the new page, using the
                         // current config. For example, 20 shown plus 10 arrived gives 30.
@@ -168,6 +168,8 @@ public class HomeStaggeredActivity extends BaseActivity<RefreshListTitleBinding,
                         _dataSource.items.addAll(data);
                         PagedList<HomePictureBookListModel> newList = _dataSource.createPagedList(config);
                         HomeStaggeredActivity.this.showPictureBooks(newList);
+                    } else {
+                        HomeStaggeredActivity.this.updateEmptyState(false);
                     }
                 }
             });
