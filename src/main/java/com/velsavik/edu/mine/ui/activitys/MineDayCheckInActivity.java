@@ -95,7 +95,9 @@ public class MineDayCheckInActivity extends BaseActivity<CheckInBinding, CheckIn
                     AppCompatImageView delete = view.findViewById(R.id.delete);
                     // Reads checkInModel as loaded before this sign-in, so num+1 is the new streak
                     // and entry num holds today's reward.
-                    content.setText(Html.fromHtml("累计签到"+(checkInModel.num+1)+"天，今日<font color='#FF4715'>+"+checkInModel.scoreEverydays.get(checkInModel.num).count+"</font>积分"));
+                    if (checkInModel != null) {
+                        content.setText(Html.fromHtml("累计签到"+(checkInModel.num+1)+"天，今日<font color='#FF4715'>+"+checkInModel.scoreEverydays.get(checkInModel.num).count+"</font>积分"));
+                    }
                     delete.setOnClickListener(new CheckInClickListener(this));
                 });
                 // Reloads so the grid and today's state show the completed sign-in.
