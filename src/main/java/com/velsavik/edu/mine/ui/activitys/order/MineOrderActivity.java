@@ -228,6 +228,8 @@ public class MineOrderActivity extends BaseActivity<RefreshTabBinding, OrderView
                     PagedList<MineOrderModel.MineOrderListModel> pagedList = source.createPagedList(config);
                     //通知更新数据
                     onPageLoaded(pagedList);
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
