@@ -43,10 +43,10 @@ public class MineAboutUsActivity extends BaseActivity<AboutUsBinding, BaseViewMo
         });
 
         String version = AppContextHolder.INSTANCE.getVersionName();
-        // The version string must contain "-", and only the text before the first hyphen is shown,
-        // e.g. "1.2.0-release" gives "1.2.0". Without a hyphen, indexOf returns -1 and substring
-        // throws.
-        String v = version.substring(0, version.indexOf("-"));
+        // Only the text before the first hyphen is shown,
+        // e.g. "1.2.0-release" gives "1.2.0". A version without a hyphen is shown whole.
+        int dash = version.indexOf("-");
+        String v = dash >= 0 ? version.substring(0, dash) : version;
         binding.version.setText(StringFormat.format("当前版本：v ", v));
     }
 
