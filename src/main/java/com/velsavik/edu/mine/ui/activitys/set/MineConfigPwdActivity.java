@@ -69,8 +69,8 @@ public class MineConfigPwdActivity extends BaseActivity<PwdInputBinding,
             showToast(getString(R.string.pleaseInputOldPwd));
             return;
         }
-        // Only the old password must be at least 6 characters. The new one is checked only for
-        // being non-empty and matching its confirmation.
+        // The old and the new password must each be at least 6 characters. The new one must also
+        // match its confirmation.
         if (oldPassword.length() < 6) {
             showToast(getString(R.string.pleasePwdLength));
             return;
@@ -78,6 +78,10 @@ public class MineConfigPwdActivity extends BaseActivity<PwdInputBinding,
 
         if (TextUtils.isEmpty(newPassword)) {
             showToast(getString(R.string.pleaseInputNewPwd));
+            return;
+        }
+        if (newPassword.length() < 6) {
+            showToast(getString(R.string.pleasePwdLength));
             return;
         }
         if (TextUtils.isEmpty(newPasswordConfirm)) {

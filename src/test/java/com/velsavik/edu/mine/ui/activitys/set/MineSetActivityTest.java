@@ -87,7 +87,8 @@ public class MineSetActivityTest {
         MineConfigPwdActivity pwd = (MineConfigPwdActivity) follow(1000);
         EditText[] fields = {pwd.binding.thirdInput, pwd.binding.secondInput, pwd.binding.firstInput};
         String[][] guards = {{"", "", "", "请输入旧密码"}, {"12345", "", "", "密码长度不能少于6位"},
-                {"123456", "", "", "请输入新密码"}, {"123456", "654321", "", "请再次输入新密码"},
+                {"123456", "", "", "请输入新密码"}, {"123456", "65432", "65432", "密码长度不能少于6位"},
+                {"123456", "654321", "", "请再次输入新密码"},
                 {"123456", "654321", "654322", "两次输入的密码不一致"}};
         for (String[] guard : guards) {
             submit(pwd.binding.titleBar, fields, guard);
