@@ -54,8 +54,11 @@ public class MineDisCountCouponFragment extends RefreshFragment<DisCountCouponLi
 
                 // Taken from the current list so the rebuilt list keeps the same config.
                 PagedList.Config config = list.getConfig();
-                // An empty or rejected page returns here without calling onPageLoaded.
-                if (StringUtils.isEmpty(data)) return;
+                // An empty or rejected page ends loading and returns here without calling onPageLoaded.
+                if (StringUtils.isEmpty(data)) {
+                    finishLoading(false);
+                    return;
+                }
 
                 // append the next page to the items already shown
                 ListPositionalDataSource dataSource = new ListPositionalDataSource<>();
