@@ -54,8 +54,8 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailBinding, Cour
         adapter = new CourseDetailAdapter();
         binding.courseDetailRv.setLayoutManager(new LinearLayoutManager(this));
         binding.courseDetailRv.setAdapter(adapter);
-        // setFlags replaces all paint flags, leaving strike-through as the only one.
-        binding.crossedPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's flags.
+        binding.crossedPriceView.getPaint().setFlags(binding.crossedPriceView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     @Override
