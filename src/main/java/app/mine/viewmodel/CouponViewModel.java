@@ -113,7 +113,9 @@ public class CouponViewModel extends RefreshViewModel<DisCountCouponListModel> {
                 public void onCacheSuccess(ApiResponse<BaseListModel<DisCountCouponListModel>> response) {
                     super.onCacheSuccess(response);
                     ListPositionalDataSource<DisCountCouponListModel> cache = new ListPositionalDataSource<>();
-                    cache.items.addAll(response.body.list);
+                    if (response.body != null && response.body.list != null) {
+                        cache.items.addAll(response.body.list);
+                    }
                     PagedList<DisCountCouponListModel> data = cache.createPagedList(mConfig);
                     getPagedListOf(CouponViewModel.this).postValue(data);
                 }
@@ -147,16 +149,16 @@ public class CouponViewModel extends RefreshViewModel<DisCountCouponListModel> {
                 callback.onResult(data, PAGE_NUM);
             }
 
-            // The busy flag and the boundary signal are updated only for pages after the first;
-            // the signal is true when that page had items.
+            // Only pages after the first update the boundary signal; it is true when that page had
+            // items.
             if (PAGE_NUM > 1) {
 
                 mBoundaryPageData.postValue(data.size() > 0);
-                loading.set(false);
             }
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
         }
+        loading.set(false);
         AppLogger.log("homeViewModel", PAGE_NUM + "");
     }
 
@@ -166,13 +168,12 @@ public class CouponViewModel extends RefreshViewModel<DisCountCouponListModel> {
 
     @SuppressLint("RestrictedApi")
     public void loadNextPage(PageKeyedDataSource.LoadCallback<Integer, DisCountCouponListModel> callback) {
-        // PAGE_NUM moves forward even when the busy check below returns early.
-        PAGE_NUM++;
         //若加载中，则直接返回空数据
         if (loading.get()) {
-            callback.onResult(Collections.<DisCountCouponListModel>emptyList(), 0);
+            callback.onResult(Collections.<DisCountCouponListModel>emptyList(), PAGE_NUM);
             return;
         }
+        PAGE_NUM++;
         // loadPage blocks on execute(), so it is handed off rather than run inline.
         ArchTaskExecutor.getIOThreadExecutor().execute(() -> loadPage(null, callback));
     }

@@ -133,7 +133,9 @@ public class OrderViewModel extends RefreshViewModel<MineOrderModel.MineOrderLis
                 public void onCacheSuccess(ApiResponse<MineOrderModel> response) {
                     super.onCacheSuccess(response);
                     ListPositionalDataSource<MineOrderModel.MineOrderListModel> cache = new ListPositionalDataSource<>();
-                    cache.items.addAll(response.body.list);
+                    if (response.body != null && response.body.list != null) {
+                        cache.items.addAll(response.body.list);
+                    }
                     PagedList<MineOrderModel.MineOrderListModel> data = cache.createPagedList(mConfig);
                     getPagedListOf(OrderViewModel.this).postValue(data);
                 }
@@ -165,15 +167,15 @@ public class OrderViewModel extends RefreshViewModel<MineOrderModel.MineOrderLis
                 callback.onResult(data, PAGE_NUM);
             }
 
-            // Only later pages clear the busy flag and report whether more data came back.
+            // Only later pages report whether more data came back.
             if (PAGE_NUM > 1) {
 
                 mBoundaryPageData.postValue(data.size() > 0);
-                loading.set(false);
             }
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
         }
+        loading.set(false);
         AppLogger.log("homeViewModel", PAGE_NUM + "");
     }
 
@@ -183,14 +185,12 @@ public class OrderViewModel extends RefreshViewModel<MineOrderModel.MineOrderLis
 
     @SuppressLint("RestrictedApi")
     public void loadNextPage(PageKeyedDataSource.LoadCallback<Integer, MineOrderModel.MineOrderListModel> callback) {
-        // Advances the page number before the busy check, so a skipped call still moves it
-        // forward.
-        PAGE_NUM++;
         //若加载中，则直接返回空数据
         if (loading.get()) {
-            callback.onResult(Collections.<MineOrderModel.MineOrderListModel>emptyList(), 0);
+            callback.onResult(Collections.<MineOrderModel.MineOrderListModel>emptyList(), PAGE_NUM);
             return;
         }
+        PAGE_NUM++;
         // loadPage blocks on execute(), so it is handed off rather than run on this thread.
         ArchTaskExecutor.getIOThreadExecutor().execute(() -> loadPage(null, callback));
     }
