@@ -30,7 +30,7 @@ import java.util.Set;
 
 import app.core.support.UserSession;
 
-/** A6: push as the app starts it: the device token, the alias of the logged-in user, a message shown as the app's notification. */
+/** Push as the app starts it: the device token, the alias of the logged-in user, a message shown as the app's notification. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
 

@@ -19,7 +19,7 @@ import app.core.support.UserManager;
 import app.lib.network.RequestFactory;
 import login.api.LoginApi;
 
-/** A7: a refused call toasts the server's message; 401/403 logs the user out. */
+/** A refused call toasts the server's message; 401/403 logs the user out. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseApiCallbackTest {
 

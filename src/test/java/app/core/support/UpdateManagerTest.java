@@ -40,7 +40,7 @@ import common.util.FileStorage;
 import dialog.manager.DialogManager;
 import server.StandInServer;
 
-/** A5: the update check at launch and from "about us", the download and the install intent. */
+/** The update check at launch and from "about us", the download and the install intent. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateManagerTest {
 

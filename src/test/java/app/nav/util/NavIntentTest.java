@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.api.course.CourseApi;
 import app.router.PageRouter;
 
-/** A3: a pageUrl opens its class through NavIntent, with its extras; login-only pages need a user. */
+/** A pageUrl opens its class through NavIntent, with its extras; login-only pages need a user. */
 @RunWith(RobolectricTestRunner.class)
 public class NavIntentTest {
 

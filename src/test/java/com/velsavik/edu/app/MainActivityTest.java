@@ -35,7 +35,7 @@ import java.util.Collections;
 
 import app.core.support.UserSession;
 
-/** A2: the main page, its bottom bar and its graph, opened as PageRouter.openMainPage opens it. */
+/** The main page, its bottom bar and its graph, opened as PageRouter.openMainPage opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

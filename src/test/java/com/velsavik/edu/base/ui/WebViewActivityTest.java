@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A4: the web screen, with and without its title bar. */
+/** The web screen, with and without its title bar. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
     private MineAboutUsActivity about;

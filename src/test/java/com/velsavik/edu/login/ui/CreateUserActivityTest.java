@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.core.support.UserManager;
 import server.StandInServer;
 
-/** B3: registration, reached from the login page's "create user" link. */
+/** Registration, reached from the login page's "create user" link. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateUserActivityTest {
 

@@ -32,7 +32,7 @@ import app.core.support.UserManager;
 import app.share.callback.WecatModelCallback;
 import app.share.proxy.ShareProxy;
 
-/** B1, B5, B6: the password login page, opened as a login-only tab opens it. */
+/** The password login page, opened as a login-only tab opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

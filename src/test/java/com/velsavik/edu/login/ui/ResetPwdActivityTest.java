@@ -19,7 +19,7 @@ import app.core.support.UserManager;
 import login.api.LoginApi;
 import server.StandInServer;
 
-/** B4: reset password, reached from the login page's "forget password" link. */
+/** Reset password, reached from the login page's "forget password" link. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPwdActivityTest {
 

@@ -26,7 +26,7 @@ import app.core.support.UserManager;
 import app.route.PageRouter;
 import server.StandInServer;
 
-/** B2: code login on the verify page, opened as a logout or a logged-out start opens it. */
+/** Code login on the verify page, opened as a logout or a logged-out start opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class VeriActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.oss2.OssClientHolder;
 
-/** A1: the app's start, from the launcher intent. */
+/** The app's start, from the launcher intent. */
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {
 

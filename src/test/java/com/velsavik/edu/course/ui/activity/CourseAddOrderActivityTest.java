@@ -31,7 +31,7 @@ import app.api.course.CourseApi;
 import app.course.adapter.CourseDiscountAdapter;
 import app.course.binding.CourseDiscountSelectItemBinding;
 
-/** D4: ordering a course from its detail, with the coupon picker. */
+/** Ordering a course from its detail, with the coupon picker. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseAddOrderActivityTest {
 

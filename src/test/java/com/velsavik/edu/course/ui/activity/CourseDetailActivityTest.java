@@ -28,7 +28,7 @@ import app.course.adapter.CourseDetailAdapter;
 import app.course.binding.CourseDetailHeadBaseBinding;
 import dialog.manager.DialogManager;
 
-/** D3: the course detail opened by its page url; hotline, customer service and buy. */
+/** The course detail opened by its page url; hotline, customer service and buy. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseDetailActivityTest {
 

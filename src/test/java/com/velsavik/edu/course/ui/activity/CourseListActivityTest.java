@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** D2: the paged course list of a category, its search box, load-more and the row tap. */
+/** The paged course list of a category, its search box, load-more and the row tap. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseListActivityTest {
 

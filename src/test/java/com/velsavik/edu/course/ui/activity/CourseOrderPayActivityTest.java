@@ -42,7 +42,7 @@ import app.share.proxy.ShareProxy;
 import dialog.manager.DialogManager;
 import server.StandInServer;
 
-/** D5: paying the seeded pending order 4 (199.00): wallet, WeChat, Alipay, leaving and expiry. */
+/** Paying the seeded pending order 4 (199.00): wallet, WeChat, Alipay, leaving and expiry. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseOrderPayActivityTest {
 

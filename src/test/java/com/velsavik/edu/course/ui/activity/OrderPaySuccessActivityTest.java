@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** D6: the pay success screen's three ways out. */
+/** The pay success screen's three ways out. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPaySuccessActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.course.adapter.CourseChildAdapter;
 
-/** D1: the course tab of the main page, its categories, their children and carousel. */
+/** The course tab of the main page, its categories, their children and carousel. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseFragmentTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C4: the course search opened from the home tab's search text. */
+/** The course search opened from the home tab's search text. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCourseSearchActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.home.adapter.DisCountCouponAdapter;
 
-/** C6: the coupon centre, its two tabs, claiming a coupon, the detail and the rules page. */
+/** The coupon centre, its two tabs, claiming a coupon, the detail and the rules page. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeDiscountCouponActivityTest {
 

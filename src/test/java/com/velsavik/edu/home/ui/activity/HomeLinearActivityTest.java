@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C5: the linear article list loads its endpoint, refreshes, and a row opens its rich text. */
+/** The linear article list loads its endpoint, refreshes, and a row opens its rich text. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeLinearActivityTest {
 

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C5: the article lists page through their endpoint; a row opens its rich text. */
+/** The article lists page through their endpoint; a row opens its rich text. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeStaggeredActivityTest {
 

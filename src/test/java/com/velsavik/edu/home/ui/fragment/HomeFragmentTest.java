@@ -49,7 +49,7 @@ import app.route.PageRouter;
 import dialog.manager.DialogManager;
 import login.api.LoginApi;
 
-/** C1-C3: the home tab of the main page, its feed, its face prompt and its entries. */
+/** The home tab of the main page, its feed, its face prompt and its entries. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 

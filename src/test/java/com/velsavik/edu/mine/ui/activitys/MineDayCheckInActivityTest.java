@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import dialog.manager.DialogManager;
 
-/** E4: the daily check-in; the seeded member signed in the two days before today. */
+/** The daily check-in; the seeded member signed in the two days before today. */
 @RunWith(RobolectricTestRunner.class)
 public class MineDayCheckInActivityTest {
 

@@ -28,7 +28,7 @@ import app.mine.databinding.ScoreRecordBinding;
 import app.picker.view.TimePickerView;
 import app.router.PageRouter;
 
-/** E5: the bill record and the points record, by month. */
+/** The bill record and the points record, by month. */
 @RunWith(RobolectricTestRunner.class)
 public class MineRecordActivitiesTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E9: the help topics of the service centre and one topic's HTML. */
+/** The help topics of the service centre and one topic's HTML. */
 @RunWith(RobolectricTestRunner.class)
 public class MineServiceCenterActivityTest {
 

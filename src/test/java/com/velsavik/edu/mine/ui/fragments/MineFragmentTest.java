@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.route.PageRouter;
 
-/** E1: the mine tab of the main page. */
+/** The mine tab of the main page. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 

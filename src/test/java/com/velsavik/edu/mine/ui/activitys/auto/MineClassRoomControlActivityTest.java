@@ -31,7 +31,7 @@ import app.core.support.CameraHelper;
 import app.router.PageRouter;
 import mine.adapter.FaceAdapter;
 
-/** E3: the faces for classroom access: list, capture a new one, name and upload it, delete. */
+/** The faces for classroom access: list, capture a new one, name and upload it, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class MineClassRoomControlActivityTest {
 

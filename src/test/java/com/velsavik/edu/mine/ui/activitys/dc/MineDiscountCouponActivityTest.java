@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.mine.databinding.CouponUsedBinding;
 import mine.adapter.CouponAdapter;
 
-/** E8: the seeded user's coupons: two unused, one used, one expired. */
+/** The seeded user's coupons: two unused, one used, one expired. */
 @RunWith(RobolectricTestRunner.class)
 public class MineDiscountCouponActivityTest {
 

@@ -42,7 +42,7 @@ import app.picker.view.OptionsPickerView;
 import app.picker.view.TimePickerView;
 import dialog.manager.DialogManager;
 
-/** E2: the profile screen, each row as the user edits it, against the stand-in server. */
+/** The profile screen, each row as the user edits it, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MineInfoActivityTest {
 

@@ -37,7 +37,7 @@ import app.mine.databinding.OrderItemBinding2;
 import dialog.manager.DialogManager;
 import mine.adapter.OrderAdapter;
 
-/** E6: my orders by tab (seed: 1, 2 complete, 3 closed, 4 pending, 5 pending but expired). */
+/** My orders by tab (seed: 1, 2 complete, 3 closed, 4 pending, 5 pending but expired). */
 @RunWith(RobolectricTestRunner.class)
 public class MineOrderActivityTest {
 

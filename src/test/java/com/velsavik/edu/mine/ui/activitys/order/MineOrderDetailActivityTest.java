@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.mine.databinding.MineOrderDetailBindingImpl;
 
-/** E7: the detail of the pending order 4 (created 5 minutes before the seed loads). */
+/** The detail of the pending order 4 (created 5 minutes before the seed loads). */
 @RunWith(RobolectricTestRunner.class)
 public class MineOrderDetailActivityTest {
 

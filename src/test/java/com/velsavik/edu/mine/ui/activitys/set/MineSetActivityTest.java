@@ -30,7 +30,7 @@ import app.core.support.UserManager;
 import dialog.manager.DialogManager;
 import login.api.LoginApi;
 
-/** E10: settings: clear cache, about us, sign out, the login and pay passwords. */
+/** Settings: clear cache, about us, sign out, the login and pay passwords. */
 @RunWith(RobolectricTestRunner.class)
 public class MineSetActivityTest {
 
