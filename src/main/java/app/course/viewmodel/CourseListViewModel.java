@@ -85,7 +85,7 @@ public class CourseListViewModel extends RefreshViewModel<CourseListModel> {
             if (cloneRequest) {
                 baseRequest = baseRequest.clone();
             }
-            baseRequest.setCacheMode(3);
+            baseRequest.setCacheMode(HttpRequestBase.NET_ONLY);
             // execute returns the response directly, so this call waits on the network. loadMore
             // therefore runs loadPage on an executor.
             ApiResponse<BaseListModel<CourseListModel>> osInfoApiResponse = baseRequest.execute();

@@ -74,7 +74,7 @@ public class CouponViewModel extends RefreshViewModel<DisCountCouponListModel> {
         // When firstLoad is set, an enqueued request shows cached coupons through pagedList ahead
         // of the fetch below.
         if (firstLoad) {
-            httpRequest.setCacheMode(1);
+            httpRequest.setCacheMode(HttpRequestBase.CACHE_ONLY);
             httpRequest.enqueue(new BaseApiCallback<BaseListModel<DisCountCouponListModel>>() {
                 @Override
                 public void onCacheSuccess(ApiResponse<BaseListModel<DisCountCouponListModel>> response) {
@@ -93,7 +93,7 @@ public class CouponViewModel extends RefreshViewModel<DisCountCouponListModel> {
                 // already enqueued.
                 httpRequest = httpRequest.clone();
             }
-            httpRequest.setCacheMode(PAGE_NUM == 1 ? 4 : 3);
+            httpRequest.setCacheMode(PAGE_NUM == 1 ? HttpRequestBase.NET_CACHE : HttpRequestBase.NET_ONLY);
             ApiResponse<BaseListModel<DisCountCouponListModel>> response = httpRequest.execute();
             // A null body or an empty list becomes an empty list, so the callbacks never receive
             // null.

@@ -78,7 +78,7 @@ public class CourseViewModel extends RefreshViewModel<CourseListModel> {
         httpRequest.setParams(mParams);
         httpRequest.setResponseType(new TypeReference<BaseListModel<CourseListModel>>() {
         }.getType());
-        httpRequest.setCacheMode(3);
+        httpRequest.setCacheMode(HttpRequestBase.NET_ONLY);
         ApiResponse<BaseListModel<CourseListModel>> response = httpRequest.execute();
         // A null body or an empty list becomes an empty list before reaching either callback.
         List<CourseListModel> mList = (StringUtils.isEmpty(response.body) || StringUtils.isEmpty(response.body.list))

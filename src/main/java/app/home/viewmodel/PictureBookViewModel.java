@@ -66,7 +66,7 @@ public class PictureBookViewModel extends RefreshViewModel<HomePictureBookListMo
         // Only on the initial load, an enqueued request shows the cached list through pagedList
         // while the fetch below runs.
         if (firstLoad) {
-            httpRequest.setCacheMode(1);
+            httpRequest.setCacheMode(HttpRequestBase.CACHE_ONLY);
             httpRequest.enqueue(new BaseApiCallback<HomePictureBookModel>() {
                 @Override
                 public void onCacheSuccess(ApiResponse<HomePictureBookModel> response) {
@@ -86,7 +86,7 @@ public class PictureBookViewModel extends RefreshViewModel<HomePictureBookListMo
                 // already enqueued above.
                 httpRequest = httpRequest.clone();
             }
-            httpRequest.setCacheMode(PAGE_NUM == 1 ? 4 : 3);
+            httpRequest.setCacheMode(PAGE_NUM == 1 ? HttpRequestBase.NET_CACHE : HttpRequestBase.NET_ONLY);
             ApiResponse<HomePictureBookModel> response = httpRequest.execute();
             // A null body and an empty list both become an empty list, so the callbacks never get
             // null.

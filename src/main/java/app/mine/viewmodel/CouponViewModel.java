@@ -107,7 +107,7 @@ public class CouponViewModel extends RefreshViewModel<DisCountCouponListModel> {
 
         // 首次加载先读取缓存
         if (firstLoad) {
-            request.setCacheMode(1);
+            request.setCacheMode(HttpRequestBase.CACHE_ONLY);
             request.enqueue(new BaseApiCallback<BaseListModel<DisCountCouponListModel>>() {
                 @Override
                 public void onCacheSuccess(ApiResponse<BaseListModel<DisCountCouponListModel>> response) {
@@ -131,7 +131,7 @@ public class CouponViewModel extends RefreshViewModel<DisCountCouponListModel> {
             }
 
             // Page 1 uses cache mode 4 and later pages use mode 3.
-            request.setCacheMode(PAGE_NUM == 1 ? 4 : 3);
+            request.setCacheMode(PAGE_NUM == 1 ? HttpRequestBase.NET_CACHE : HttpRequestBase.NET_ONLY);
             ApiResponse<BaseListModel<DisCountCouponListModel>> response = request.execute();
             List<DisCountCouponListModel> data = null;
             // A missing body or empty list becomes an empty list, so the callbacks below never get

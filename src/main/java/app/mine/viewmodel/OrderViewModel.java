@@ -127,7 +127,7 @@ public class OrderViewModel extends RefreshViewModel<MineOrderModel.MineOrderLis
 
         // 首次加载先读取缓存
         if (firstLoad) {
-            request.setCacheMode(1);
+            request.setCacheMode(HttpRequestBase.CACHE_ONLY);
             request.enqueue(new BaseApiCallback<MineOrderModel>() {
                 @Override
                 public void onCacheSuccess(ApiResponse<MineOrderModel> response) {
@@ -149,7 +149,7 @@ public class OrderViewModel extends RefreshViewModel<MineOrderModel.MineOrderLis
             }
 
             // Page 1 uses cache mode 4; later pages use mode 3.
-            request.setCacheMode(PAGE_NUM == 1 ? 4 : 3);
+            request.setCacheMode(PAGE_NUM == 1 ? HttpRequestBase.NET_CACHE : HttpRequestBase.NET_ONLY);
             ApiResponse<MineOrderModel> response = request.execute();
             List<MineOrderModel.MineOrderListModel> data = null;
             // A null body or empty list becomes an empty list, so the callbacks never receive
