@@ -88,9 +88,9 @@ public class CourseListViewModel extends RefreshViewModel<CourseListModel> {
             baseRequest.setCacheMode(HttpRequestBase.NET_ONLY);
             // execute returns the response directly, so this call waits on the network. loadMore
             // therefore runs loadPage on an executor.
-            ApiResponse<BaseListModel<CourseListModel>> osInfoApiResponse = baseRequest.execute();
+            ApiResponse<BaseListModel<CourseListModel>> response = baseRequest.execute();
             //noinspection ConstantConditions
-            list = StringUtils.isNull(osInfoApiResponse.body) || StringUtils.isEmpty(osInfoApiResponse.body.list) ? Collections.emptyList() : osInfoApiResponse.body.list;
+            list = StringUtils.isNull(response.body) || StringUtils.isEmpty(response.body.list) ? Collections.emptyList() : response.body.list;
             if (initialCallback != null) {
                 initialCallback.onResult(list, 0, 1);
             }

@@ -86,9 +86,9 @@ public class PictureBookLinearBindingImpl extends PictureBookLinearBinding {
 
     @Override
     public void executeBindings() {
-        long setbook = 0;
+        long pendingFlags = 0;
         synchronized (this) {
-            setbook = dirtyFlags;
+            pendingFlags = dirtyFlags;
             dirtyFlags = 0;
         }
         HomePictureBookListModel book0 = book;
@@ -98,7 +98,7 @@ public class PictureBookLinearBindingImpl extends PictureBookLinearBinding {
         String book0Title = null;
 
         // 0x3 = book bit 1 | full-rebind bit 2.
-        if ((setbook & (0x3L)) != 0) {
+        if ((pendingFlags & (0x3L)) != 0) {
 
             if (book0 != null) {
                 // read book.updateUser
@@ -116,7 +116,7 @@ public class PictureBookLinearBindingImpl extends PictureBookLinearBinding {
             book0AuthornameReleaseTime = book0AuthornameReleaseTime + book0AuthornameReleaseTimeTitle;
         }
 
-        if ((setbook & (0x3L)) != 0) {
+        if ((pendingFlags & (0x3L)) != 0) {
 
             // The author line and title are written in the same pass, so both reflect the same
             // book snapshot.

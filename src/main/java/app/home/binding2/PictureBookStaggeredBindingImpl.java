@@ -87,17 +87,17 @@ public class PictureBookStaggeredBindingImpl extends PictureBookStaggeredBinding
 
     @Override
     public void executeBindings() {
-        long setbook = 0;
+        long pendingFlags = 0;
         synchronized (this) {
             // Flags are read and cleared under the lock, and the views are written outside it.
-            setbook = dirtyFlags;
+            pendingFlags = dirtyFlags;
             dirtyFlags = 0;
         }
         HomePictureBookListModel book0 = book;
         String book0SubjectName = null;
         String book0Title = null;
 
-        if ((setbook & (0x3L)) != 0) {
+        if ((pendingFlags & (0x3L)) != 0) {
 
             if (book0 != null) {
                 // read book.content
@@ -107,7 +107,7 @@ public class PictureBookStaggeredBindingImpl extends PictureBookStaggeredBinding
             }
         }
 
-        if ((setbook & (0x3L)) != 0) {
+        if ((pendingFlags & (0x3L)) != 0) {
 
             // When book is null, both texts are set to null.
             TextViewBindingAdapter.setText(this.contentText, book0SubjectName);

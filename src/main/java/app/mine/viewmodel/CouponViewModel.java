@@ -162,8 +162,8 @@ public class CouponViewModel extends RefreshViewModel<DisCountCouponListModel> {
         AppLogger.log("homeViewModel", PAGE_NUM + "");
     }
 
-    public static MutableLiveData getPagedListOf(CouponViewModel mViewMode) {
-        return mViewMode.pagedList;
+    public static MutableLiveData getPagedListOf(CouponViewModel viewModel) {
+        return viewModel.pagedList;
     }
 
     @SuppressLint("RestrictedApi")

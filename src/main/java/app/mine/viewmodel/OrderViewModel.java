@@ -179,8 +179,8 @@ public class OrderViewModel extends RefreshViewModel<MineOrderModel.MineOrderLis
         AppLogger.log("homeViewModel", PAGE_NUM + "");
     }
 
-    public static MutableLiveData getPagedListOf(OrderViewModel mViewMode) {
-        return mViewMode.pagedList;
+    public static MutableLiveData getPagedListOf(OrderViewModel viewModel) {
+        return viewModel.pagedList;
     }
 
     @SuppressLint("RestrictedApi")

@@ -89,7 +89,7 @@ public class ScheduleFragmentBindingImpl extends ScheduleFragmentBinding  {
         int selectedTab1 = 0;
         int selectedTabInt0 = 0;
         float float16Raw16DPR = 0;
-        float float16Raw16DPR2 = 0;
+        float firstTabTextSize = 0;
         boolean selectedTabInt1 = false;
         boolean selectedTabInt0Int1 = false;
 
@@ -121,7 +121,7 @@ public class ScheduleFragmentBindingImpl extends ScheduleFragmentBinding  {
                 }
             }
         // read (selectedTab == 0) ? (@dimen/sp_18) : (@dimen/sp_16)
-        float16Raw16DPR2 = this.firstTabText.getResources().getDimension(selectedTabInt1 ? R.dimen.sp_18 : R.dimen.sp_16);
+        firstTabTextSize = this.firstTabText.getResources().getDimension(selectedTabInt1 ? R.dimen.sp_18 : R.dimen.sp_16);
         // read (selectedTab == 0) ? (@color/color_FF4715) : (@color/color_343434)
         selectedTab1 = ViewDataBinding.getColorFromResource(this.firstTabText, selectedTabInt1 ? R.color.color_FF4715 : R.color.color_343434);
         // read (selectedTab == 1) ? (@dimen/sp_18) : (@dimen/sp_16)
@@ -134,7 +134,7 @@ public class ScheduleFragmentBindingImpl extends ScheduleFragmentBinding  {
         // getDimension returns the size already in pixels.
         if ((dirtyFlags & 0x3L) != 0) {
             this.firstTabText.setTextColor(selectedTab1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.firstTabText, float16Raw16DPR2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.firstTabText, firstTabTextSize);
             this.secondTabText.setTextColor(selectedTabInt0);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.secondTabText, float16Raw16DPR);
         }
