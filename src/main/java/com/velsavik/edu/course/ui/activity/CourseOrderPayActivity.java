@@ -183,19 +183,18 @@ public class CourseOrderPayActivity extends BaseActivity<CoursePayBaseBinding, C
 
         @Override
         public void onDebouncedClick(View view) {
-            int id = viewId;
             LiveData<PaySuccessModel> payResultLiveData;
             // payType must be set before the observer can fire, because the shared observer
             // branches on it. The wallet branch does not call payOrder here; it only opens the
             // password dialog.
-            if (id == R.id.courseWalletPay) {
+            if (viewId == R.id.courseWalletPay) {
                 payType = 0;
                 showWalletPayDialog();
-            } else if (id == R.id.courseWecatPay) {
+            } else if (viewId == R.id.courseWecatPay) {
                 payType = 1;
                 payResultLiveData = viewModel.payOrder(orderId, "WECHAT_APP", "");
                 payResultLiveData.observe(CourseOrderPayActivity.this, payResultObserver);
-            } else if (id == R.id.courseAliPay) {
+            } else if (viewId == R.id.courseAliPay) {
                 payType = 2;
                 payResultLiveData = viewModel.payOrder(orderId, "ALI_PAY_APP", "");
                 payResultLiveData.observe(CourseOrderPayActivity.this, payResultObserver);

@@ -322,37 +322,36 @@ public class HomeFragment extends BaseFragment<RefreshListBinding, HomeViewModel
         @Override
         public void onDebouncedClick(View v) {
             // Dispatches on the clicked view's id. Ids not listed here do nothing.
-            int id = this.viewId;
-            if (id == R.id.search) {
+            if (viewId == R.id.search) {
                 HomeCourseSearchActivity.start(this.context);
 
-            } else if (id == R.id.homeSchedule) {
+            } else if (viewId == R.id.homeSchedule) {
                 LiveDataBus.getInstance().getChannel("main_jump").setValue("pageurl/fg/schedule");
 
-            } else if (id == R.id.homePictureBook) {
+            } else if (viewId == R.id.homePictureBook) {
                 // The new screen's title is the button's current text, so a relabelled button
                 // changes that title too.
                 HomeStaggeredActivity.start(this.context, functionBinding.homePictureBook.getText().toString(), "/app/pictureBook/list");
 
-            } else if (id == R.id.homeActivity) {
+            } else if (viewId == R.id.homeActivity) {
                 HomeLinearActivity.start(this.context, functionBinding.homeActivity.getText().toString(), "/app/activity/list");
 
-            } else if (id == R.id.homeIntegral) {
+            } else if (viewId == R.id.homeIntegral) {
                 PageRouter.openIntegralRecord();
 
-            } else if (id == R.id.homeDiscountCoupon) {
+            } else if (viewId == R.id.homeDiscountCoupon) {
                 openCouponDialog();
 
-            } else if (id == R.id.head5ViewMore) {
+            } else if (viewId == R.id.head5ViewMore) {
                 LiveDataBus.getInstance().getChannel("main_jump").setValue("pageurl/fg/course");
 
-            } else if (id == R.id.head6ViewMore) {
+            } else if (viewId == R.id.head6ViewMore) {
                 HomeLinearActivity.start(this.context, "行业资讯", "/app/information/list");
 
-            } else if (id == R.id.head7ViewMore) {
+            } else if (viewId == R.id.head7ViewMore) {
                 HomeStaggeredActivity.start(this.context, "优品推荐", "/app/excellentProduct/list");
 
-            } else if (id == R.id.head8ViewMore) {
+            } else if (viewId == R.id.head8ViewMore) {
                 HomeLinearActivity.start(this.context, "标记生活", "/app/markLife/list");
 
             }

@@ -431,17 +431,16 @@ public class MineInfoActivity extends BaseActivity<MineInfoBaseBinding, MineView
 
         @Override
         public void onDebouncedClick(View v) {
-            int id = viewId;
-            if (id == R.id.infoHeadLayout) {
+            if (viewId == R.id.infoHeadLayout) {
                 showPhotoPicker();
-            } else if (id == R.id.infoNickname) {
+            } else if (viewId == R.id.infoNickname) {
                 // Passes the current nickname so the editor opens pre-filled.
                 MineInfoNickNameActivity.start(context, binding.levelText.getTextView());
-            } else if (id == R.id.infoSex) {
+            } else if (viewId == R.id.infoSex) {
                 showSexPicker();
-            } else if (id == R.id.infoBirthday) {
+            } else if (viewId == R.id.infoBirthday) {
                 showBirthdayPicker();
-            } else if (id == R.id.infoCity) {
+            } else if (viewId == R.id.infoCity) {
                 showCityPicker();
             }
         }

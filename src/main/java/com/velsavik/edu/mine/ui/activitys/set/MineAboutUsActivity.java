@@ -58,7 +58,6 @@ public class MineAboutUsActivity extends BaseActivity<AboutUsBinding, BaseViewMo
     public class AboutUsClickListener extends DebounceClickListener {
         @Override
         public void onDebouncedClick(View v) {
-            int viewId = this.viewId;
             // Taps on the hotline and email rows are handled by neither branch. Only check-update
             // and user agreement act.
             if (viewId != R.id.customerHotline && viewId != R.id.customerEmail) {
