@@ -28,7 +28,6 @@ import dialog.manager.DialogManager;
 import download.manager.DownloadManager;
 import download.task.DownloadRequest;
 import app.lib.network.RequestFactory;
-import network.http.GetRequest;
 import app.lib.network.request.HttpRequestBase;
 
 import java.io.File;
@@ -48,7 +47,7 @@ public enum UpdateManager {
   public void checkUpdate(boolean showToast, boolean isHome) {
     HttpRequestBase request = RequestFactory.get("https://static.acme.example/acme/app/version.txt");
     request.addParam("", "");
-    ((GetRequest) request).enqueue(new BaseApiCallback<UpdateAppModel>() {
+    request.enqueue(new BaseApiCallback<UpdateAppModel>() {
           @Override
           public void onSuccess(ApiResponse<UpdateAppModel> response) {
             super.onSuccess(response);

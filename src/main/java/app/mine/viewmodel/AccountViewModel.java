@@ -19,7 +19,7 @@ public class AccountViewModel extends BaseViewModel {
         // The token comes from the current user, so a user must be present when this runs.
         HttpRequestBase request = RequestFactory.newRequest("/app/logout");
         request.addHeader("token", UserManager.getInstance().getUser().token);
-        ((HttpRequest) request).enqueue(new BaseApiCallback<String>() {
+        request.enqueue(new BaseApiCallback<String>() {
             @Override
             public void onSuccess(ApiResponse<String> response) {
                 super.onSuccess(response);

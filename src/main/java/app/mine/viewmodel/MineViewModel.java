@@ -38,7 +38,7 @@ public class MineViewModel extends BaseViewModel {
         MutableLiveData liveData = getLiveData(FaceModel.class);
         HttpRequestBase request = RequestFactory.newRequest("/app/tdMemberSub/selectMemberSubList");
         request.addHeader("token", UserManager.getInstance().getUser().token);
-        ((HttpRequest) request).enqueue(new VmJsonCallback<List<FaceModel>>() {
+        request.enqueue(new VmJsonCallback<List<FaceModel>>() {
             @Override
             public void onSuccess(ApiResponse<List<FaceModel>> response) {
                 super.onSuccess(response);
@@ -54,7 +54,7 @@ public class MineViewModel extends BaseViewModel {
         SharedLiveData liveData = getSingtonLiveData();
         HttpRequestBase request = RequestFactory.newRequest("/app/myCenterInfo");
         request.addHeader("token", UserManager.getInstance().getUser().token);
-        ((HttpRequest) request).enqueue(new VmSingtonJsonCallback<MineInfoModel>() {
+        request.enqueue(new VmSingtonJsonCallback<MineInfoModel>() {
             @Override
             public void onSuccess(ApiResponse<MineInfoModel> response) {
                 super.onSuccess(response);

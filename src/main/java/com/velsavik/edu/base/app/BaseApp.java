@@ -18,7 +18,6 @@ import app.push.umeng.PushImpl;
 import app.lib.util.context.AppContextHolder;
 import common.log.AppLogger;
 import app.lib.network.RequestFactory;
-import network.request.HttpRequest;
 import app.lib.network.request.HttpRequestBase;
 import lib.thirdparty.init.ThirdPartyInit;
 
@@ -115,7 +114,7 @@ public class BaseApp extends Application {
         new Thread(()->{
             HttpRequestBase request = RequestFactory.newRequest("http://service.example:30225/app/oss/getStsParameter");
             request.addParam("", "");
-            ((HttpRequest)request).enqueue(new OssClientCallback(this));
+            request.enqueue(new OssClientCallback(this));
         }).start();
     }
 }
