@@ -20,10 +20,6 @@ public class DownloadTask {
         this.file = file;
     }
 
-    public long getId() {
-        return id;
-    }
-
     public float getProgress() {
         return progress;
     }

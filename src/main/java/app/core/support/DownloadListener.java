@@ -35,7 +35,6 @@ public class DownloadListener implements DownloadCallback {
   @Override
   public void onDownloadProgress(DownloadTask task) {
     AppLogger.log("开始更新"+task.getProgress());
-    owner.downloadId = task.getId();
     title.setText(StringFormat.format("正在下载安装包  ", (int) (task.getProgress() * 100), "%"));
     progress.setProgress((int) (task.getProgress() * 100));
   }

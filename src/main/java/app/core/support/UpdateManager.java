@@ -38,7 +38,6 @@ import java.io.File;
 public enum UpdateManager {
   INTERFACE;
   public BaseActivity activity;
-  public long downloadId;
 
 
   /////////////////////////////////////////////////////////////////////////////////

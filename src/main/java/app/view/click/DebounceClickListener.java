@@ -14,12 +14,10 @@ public abstract class DebounceClickListener implements View.OnClickListener {
     public int delayMillis = 300;
 
     public Context context;
-    public View clickedView;
     public int viewId;
 
     @Override
     public void onClick(View v) {
-        clickedView = v;
         v.setClickable(false);
         this.context = v.getContext();
         this.viewId = v.getId();

@@ -153,7 +153,6 @@ public class MainActivity extends BaseActivity<CourseListBinding, BaseViewModel>
             return;
         }
         super.onBackPressed();
-        binding.courseListLayout.setVisibility(View.GONE);
     }
 
     @Override

@@ -101,7 +101,6 @@ public class MarqueeTextView extends LinearLayout {
                     LinearLayout.LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     if (i > 0) {
                         params.topMargin = DensityUtils.INSTANCE.dp2px(4f);
-                        textView.setLayoutParams(params);
                     }
 
                     // The tag is the index within the row. The click handler unboxes it with
