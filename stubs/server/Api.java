@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend at http://service.example:30225 (the /app/... endpoints): a small
+ * Stand-in for the app's backend at https://service.example:30225 (the /app/... endpoints): a small
  * in-memory store seeded from stubs/server/seed.json, with real behaviour for what the app's callers
  * send and read. SMS codes are printed, not sent. WeChat / Alipay answer unpaid unless a test marked
  * the order paid at the provider (StandInServer.markPaidAtProvider).

@@ -1,6 +1,6 @@
 /*
  * Stand-in for every host the app names (../shared/SERVER.md): the backend
- * http://service.example:30225 (endpoints in Api), the update file and apk on
+ * https://service.example:30225 (endpoints in Api), the update file and apk on
  * https://static.acme.example, Aliyun OSS (PutObject and public GET on
  * https://<bucket>.oss-cn-shanghai.aliyuncs.com, with the STS credentials the backend issues),
  * placeholder PNGs for image URLs (http://static.example/img/...) and a tiny page for URLs that only

@@ -103,7 +103,7 @@ public class BaseApp extends Application {
         super.onCreate();
         ThirdPartyInit.init(this);
         AnalyticsInit.init(this);
-        RequestFactory.setBaseUrl("http://service.example:30225");
+        RequestFactory.setBaseUrl("https://service.example:30225");
         initComponents();
         /*初始化全局AppContext*/
         AppContextHolder.INSTANCE.init();
@@ -112,7 +112,7 @@ public class BaseApp extends Application {
         //推送
         initPush();
         new Thread(()->{
-            HttpRequestBase request = RequestFactory.newRequest("http://service.example:30225/app/oss/getStsParameter");
+            HttpRequestBase request = RequestFactory.newRequest("https://service.example:30225/app/oss/getStsParameter");
             request.addParam("", "");
             request.enqueue(new OssClientCallback(this));
         }).start();
