@@ -29,7 +29,9 @@ import com.velsavik.edu.mine.ui.fragments.MineFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Collections;
 
@@ -81,6 +83,17 @@ public class MainActivityTest {
         LiveDataBus.getInstance().getChannel("main_jump").setValue("pageurl/fg/home");
         waitUntil(() -> shownTab(main) instanceof HomeFragment, 3000);
         assertTrue(shownTab(main) == home && home.isVisible());
+    }
+
+    @Test
+    public void mainJumpReachesTheMainPageOpenedBeforeTheFirstOneClosed() {
+        login();
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        // a notification tap opens a second main page and the task's first one closes after it
+        MainActivity second = (MainActivity) start(new Intent(AppTestSupport.app(), MainActivity.class));
+        first.pause().stop().destroy();
+        LiveDataBus.getInstance().getChannel("main_jump").setValue("pageurl/fg/course");
+        waitUntil(() -> shownTab(second) instanceof CourseFragment, 3000);
     }
 
     @Test

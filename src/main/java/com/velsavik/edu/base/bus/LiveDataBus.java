@@ -53,12 +53,14 @@ public class LiveDataBus {
         @Override
         public void setValue(T value) {
             version++;
+            this.value = value;
             super.setValue(value);
         }
 
         public void observeSticky(LifecycleOwner owner, Observer<? super T> observer, boolean sticky) {
 
-            super.observe(owner, new ObserverWrapper<>(this, observer, sticky));
+            ObserverWrapper<? super T> wrapper = new ObserverWrapper<>(this, observer, sticky);
+            super.observe(owner, wrapper);
 
             // 监听钩子
             owner.getLifecycle().addObserver(new LifecycleEventObserver() {
@@ -67,7 +69,8 @@ public class LiveDataBus {
                 public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
 
                     if (event == Lifecycle.Event.ON_DESTROY) {
-                        getStickyMap().remove(getKey(StickyLiveData.this));
+                        removeObserver(wrapper);
+                        if (!hasObservers()) getStickyMap().remove(getKey(StickyLiveData.this));
                     }
                 }
             });
