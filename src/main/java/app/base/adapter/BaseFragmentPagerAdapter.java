@@ -1,5 +1,7 @@
 package app.base.adapter;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 
 import androidx.fragment.app.FragmentManager;
@@ -27,6 +29,15 @@ public class BaseFragmentPagerAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         return this.fragments.get(position);
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        // After the system re-creates the screen the pager shows the restored fragment, so the
+        // list is pointed at it.
+        Object fragment = super.instantiateItem(container, position);
+        ((List<BaseFragment>) fragments).set(position, (BaseFragment) fragment);
+        return fragment;
     }
 
     @Override

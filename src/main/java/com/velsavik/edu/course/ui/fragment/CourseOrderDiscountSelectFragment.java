@@ -1,5 +1,7 @@
 package com.velsavik.edu.course.ui.fragment;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.velsavik.edu.base.model.BaseViewModel;
@@ -21,13 +23,28 @@ public class CourseOrderDiscountSelectFragment extends BaseFragment<CourseListBi
 
     public CourseDiscountAdapter discountAdapter;
 
-    public final CourseDiscountListModel selected;
+    public CourseDiscountListModel selected;
 
     public OnDiscountSelectListener listener;
+
+    public CourseOrderDiscountSelectFragment() {
+    }
 
     public CourseOrderDiscountSelectFragment(ArrayList<CourseDiscountListModel> discounts, CourseDiscountListModel selected) {
         this.discounts = discounts;
         this.selected = selected;
+        Bundle arguments = new Bundle();
+        arguments.putParcelableArrayList("discounts", discounts);
+        arguments.putParcelable("selected", selected);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A page the system re-creates gets its discounts back from the arguments.
+        discounts = getArguments().getParcelableArrayList("discounts");
+        selected = getArguments().getParcelable("selected");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.velsavik.edu.home.ui.fragment;
 
+import android.os.Bundle;
+
 import androidx.paging.PagedList;
 import androidx.paging.PagedListAdapter;
 
@@ -19,8 +21,21 @@ public class HomeDisCountCouponFragment extends RefreshFragment<DisCountCouponLi
 
     public int status;
 
+    public HomeDisCountCouponFragment() {
+    }
+
     public HomeDisCountCouponFragment(int status) {
         this.status = status;
+        Bundle arguments = new Bundle();
+        arguments.putInt("status", status);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A page the system re-creates gets its status back from the arguments.
+        status = getArguments().getInt("status");
     }
 
     @Override

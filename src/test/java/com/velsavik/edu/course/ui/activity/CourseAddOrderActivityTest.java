@@ -25,6 +25,7 @@ import com.velsavik.edu.course.model.CourseDiscountListModel;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.api.course.CourseApi;
@@ -53,13 +54,17 @@ public class CourseAddOrderActivityTest {
 
     /** Taps the coupon row; the picker gets the intent as the system delivers it, parcelled. */
     private CourseOrderDiscountSelectActivity openPicker(CourseAddOrderActivity order) {
+        return (CourseOrderDiscountSelectActivity) start(delivered(order));
+    }
+
+    private Intent delivered(CourseAddOrderActivity order) {
         order.binding.couponView.performClick();
         Parcel parcel = Parcel.obtain();
         awaitStarted(1000).writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         Intent delivered = Intent.CREATOR.createFromParcel(parcel);
         delivered.setExtrasClassLoader(CourseDiscountListModel.class.getClassLoader());
-        return (CourseOrderDiscountSelectActivity) start(delivered);
+        return delivered;
     }
 
     private CourseDiscountSelectItemBinding card(CourseOrderDiscountSelectActivity picker, int tab, int row) {
@@ -112,5 +117,13 @@ public class CourseAddOrderActivityTest {
         picker.binding.confirmButton.performClick();
         waitUntil(() -> "300.00".equals(order.binding.priceView.getText().toString()), 5000);
         assertEquals("300.00", orderedPrice(order));
+    }
+
+    @Test
+    public void aRecreatedPickerStillListsTheCoupons() {
+        Intent delivered = delivered(openAddOrder(2));
+        CourseOrderDiscountSelectActivity picker = Robolectric.buildActivity(CourseOrderDiscountSelectActivity.class, delivered).setup().recreate().get();
+        RecyclerView list = picker.fragments.get(0).binding.recyclerView;
+        waitUntil(() -> list.getAdapter().getItemCount() == 2, 3000);
     }
 }

@@ -20,7 +20,9 @@ import com.velsavik.edu.mine.ui.activitys.MineServiceCenterDetailActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.home.adapter.DisCountCouponAdapter;
 
@@ -61,5 +63,18 @@ public class HomeDiscountCouponActivityTest {
         Intent rules = awaitStarted(1000);
         assertEquals(MineServiceCenterDetailActivity.class.getName(), rules.getComponent().getClassName());
         assertEquals("优惠券说明", rules.getStringExtra("title"));
+    }
+
+    @Test
+    public void aRecreatedCentreKeepsItsTabs() {
+        ActivityController<HomeDiscountCouponActivity> controller = Robolectric.buildActivity(HomeDiscountCouponActivity.class).setup();
+        waitUntil(() -> controller.get().fragments.get(0).adapter.getItemCount() == 2, 5000);
+        HomeDiscountCouponActivity centre = controller.recreate().get();
+        waitUntil(() -> centre.fragments.get(0).adapter.getItemCount() == 2, 5000);
+        assertEquals(0, centre.fragments.get(0).adapter.getCurrentList().get(0).couponType);
+
+        centre.binding.tabLayout.getTabAt(1).select();
+        waitUntil(() -> centre.fragments.get(1).adapter.getItemCount() == 2, 5000);
+        assertEquals("编程课9折券", centre.fragments.get(1).adapter.getCurrentList().get(1).couponName);
     }
 }

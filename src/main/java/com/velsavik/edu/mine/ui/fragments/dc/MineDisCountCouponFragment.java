@@ -1,5 +1,7 @@
 package com.velsavik.edu.mine.ui.fragments.dc;
 
+import android.os.Bundle;
+
 import androidx.paging.PageKeyedDataSource;
 import androidx.paging.PagedList;
 import androidx.paging.PagedListAdapter;
@@ -28,8 +30,21 @@ public class MineDisCountCouponFragment extends RefreshFragment<DisCountCouponLi
      */
     public int status;
 
+    public MineDisCountCouponFragment() {
+    }
+
     public MineDisCountCouponFragment(int status) {
         this.status = status;
+        Bundle arguments = new Bundle();
+        arguments.putInt("status", status);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A page the system re-creates gets its status back from the arguments.
+        status = getArguments().getInt("status");
     }
 
     @Override
