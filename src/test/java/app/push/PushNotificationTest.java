@@ -26,9 +26,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Set;
 
 import app.core.support.UserSession;
+import app.push.callback.CustomMessageListener;
+import app.push.callback.NotificationBuilder;
 
 /** Push as the app starts it: the device token, the alias of the logged-in user, a message shown as the app's notification. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,5 +67,36 @@ public class PushNotificationTest {
 
         UserSession.logout();
         assertFalse(aliases.contains(PHONE));
+    }
+
+    /** A listener that builds notifications and also takes custom messages. */
+    interface BothListener extends NotificationBuilder, CustomMessageListener {
+    }
+
+    @Test
+    public void aListenerForBothKindsGetsBoth() {
+        List<String> calls = new ArrayList<>();
+        PushProxy.getInstance().setNotifyListener(new BothListener() {
+            public Notification buildNotification(Context context, UMessage message) {
+                calls.add("build " + message.title);
+                return null;
+            }
+
+            public void decorateNotification(Notification notification, UMessage message) {
+            }
+
+            public void handleCustomMessage(UMessage message) {
+                calls.add("custom " + message.custom);
+            }
+        });
+        UMessage notice = new UMessage();
+        notice.title = "新课上线";
+        UMessage custom = new UMessage();
+        custom.display_type = "custom";
+        custom.custom = "refresh";
+        PushAgent.getInstance(app()).getMessageHandler().handleMessage(app(), notice);
+        PushAgent.getInstance(app()).getMessageHandler().handleMessage(app(), custom);
+        idle(10);
+        assertEquals(Arrays.asList("build 新课上线", "custom refresh"), calls);
     }
 }

@@ -94,8 +94,9 @@ public class PushImpl extends MessageDialogBuilder {
 
     @Override
     public void setNegativeListener(final NotificationListener listener) {
+        UmengMessageHandler notificationHandler = null;
         if (listener != null && (listener instanceof NotificationBuilder)) {
-            UmengMessageHandler notificationHandler = new UmengMessageHandler() {
+            notificationHandler = new UmengMessageHandler() {
                 @Override
                 public void dealWithNotificationMessage(Context context, UMessage msg) {
                     if (isAutoDismiss() || msg.builder_id != 0){
@@ -117,7 +118,18 @@ public class PushImpl extends MessageDialogBuilder {
         }
 
         if (listener != null && (listener instanceof CustomMessageListener)) {
+            // A listener that also builds notifications keeps that handler for notification messages.
+            final UmengMessageHandler notifications = notificationHandler;
             UmengMessageHandler customHandler = new UmengMessageHandler() {
+                @Override
+                public void dealWithNotificationMessage(Context context, UMessage msg) {
+                    if (notifications != null) {
+                        notifications.dealWithNotificationMessage(context, msg);
+                    } else {
+                        super.dealWithNotificationMessage(context, msg);
+                    }
+                }
+
                 @Override
                 public void dealWithCustomMessage(Context context, UMessage msg) {
                     new Handler(Looper.getMainLooper()).post(() -> {
