@@ -107,6 +107,8 @@ public class UpdateManagerTest {
         about.binding.checkUpdate.performClick();
         waitUntil(() -> "已是最新版本，当前版本：1.0.0-release".equals(latestToast()), 5000);
         assertNull(DialogManager.getInstance().getDialog());
+        idle(500);
+        assertFalse(new File(FileStorage.INSTANCE.apkDir, "acme_edu.apk").exists());
 
         StandInServer.setVersion(2, 0);
         about.binding.checkUpdate.performClick();

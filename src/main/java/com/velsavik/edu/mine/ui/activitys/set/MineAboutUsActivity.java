@@ -83,9 +83,8 @@ public class MineAboutUsActivity extends BaseActivity<AboutUsBinding, BaseViewMo
 
     public final void checkUpdate() {
         //检查版本更新
-        UpdateManager.INTERFACE.startDownload(this, AppUtils.INSTANCE.apkUrl);
-        // The download starts before storage permission is requested. The update check itself runs
-        // only once request 10004 is granted.
+        UpdateManager.INTERFACE.checkInstallPermission(this, AppUtils.INSTANCE.apkUrl);
+        // The update check runs once request 10004 is granted; its dialog starts the download.
         requestPermissions(10004, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
